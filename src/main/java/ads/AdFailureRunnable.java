@@ -1,0 +1,232 @@
+package ads;
+
+import com.applovin.mediation.MaxError;
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.unity3d.mediation.LevelPlayAdError;
+
+/**
+ * Handles a failed load for one ad slot. The index decides three things: how owner is cast, how
+ * payload is cast, and which load method runs. A pair that does not match its index throws
+ * ClassCastException in run.
+ */
+public final class AdFailureRunnable implements Runnable {
+
+    // Fields
+    public final int index;
+    /**
+     * The listener type depends on the index. Indexes 0 to 16 need an AdEventListener. Indexes 17
+     * to 23 need a DualNetworkAdListener. Index 24 and above need an InterstitialAdListener2.
+     */
+    public final Object owner;
+    /**
+     * The error type also depends on the index. Indexes 0 to 8 need a MaxError. Indexes 9 to 23
+     * need a LevelPlayAdError. Index 24 and above need an InMobiAdRequestStatus.
+     */
+    public final Object payload;
+
+    // Constructor
+    public AdFailureRunnable(int index, Object owner, Object payload) {
+        this.index = index;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    // Logs the load error, then loads the matching ad again
+    @Override
+    public final void run() {
+        // A fresh builder is made in each case, so no text carries over between runs. The reload
+        // is called straight after logging; this method itself never waits. The log tag for MAX
+        // and LevelPlay errors is IronSourceAds, and for InMobi errors it is InMobiAds.
+        switch (this.index) {
+            // Indexes 0 to 8 report a MaxError and reload loadMaxAd1 to loadMaxAd9, one per index.
+            case 0: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd1();
+                return;
+            }
+            case 1: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd2();
+                return;
+            }
+            case 2: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd3();
+                return;
+            }
+            case 3: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd4();
+                return;
+            }
+            case 4: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd5();
+                return;
+            }
+            case 5: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd6();
+                return;
+            }
+            case 6: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd7();
+                return;
+            }
+            case 7: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd8();
+                return;
+            }
+            case 8: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadMaxAd9();
+                return;
+            }
+            // Indexes 9 to 16 report a LevelPlayAdError through an AdEventListener and reload
+            // LevelPlay ads 1 to 8. Index 9 maps to ad 1.
+            case 9: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd1();
+                return;
+            }
+            case 10: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd2();
+                return;
+            }
+            case 11: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd3();
+                return;
+            }
+            case 12: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd4();
+                return;
+            }
+            case 13: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd5();
+                return;
+            }
+            case 14: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd6();
+                return;
+            }
+            case 15: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd7();
+                return;
+            }
+            case 16: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((AdEventListener) this.owner).host.loadLevelPlayAd8();
+                return;
+            }
+            // Indexes 17 to 23 use the same error type but take their host from a
+            // DualNetworkAdListener. They reload LevelPlay ads 9 to 15. Index 17 maps to ad 9.
+            case 17: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd9();
+                return;
+            }
+            case 18: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd10();
+                return;
+            }
+            case 19: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd11();
+                return;
+            }
+            case 20: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd12();
+                return;
+            }
+            case 21: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd13();
+                return;
+            }
+            case 22: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd14();
+                return;
+            }
+            case 23: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd15();
+                return;
+            }
+            // Indexes 24 to 28 report an InMobiAdRequestStatus and reload InMobi ads 1 to 5. Index
+            // 24 maps to ad 1.
+            case 24: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                ((InterstitialAdListener2) this.owner).host.loadInMobiAd1();
+                return;
+            }
+            case 25: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                ((InterstitialAdListener2) this.owner).host.loadInMobiAd2();
+                return;
+            }
+            case 26: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                ((InterstitialAdListener2) this.owner).host.loadInMobiAd3();
+                return;
+            }
+            case 27: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                ((InterstitialAdListener2) this.owner).host.loadInMobiAd4();
+                return;
+            }
+            case 28: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                ((InterstitialAdListener2) this.owner).host.loadInMobiAd5();
+                return;
+            }
+            // Any other index, including negative ones, is treated as an InMobi failure and
+            // reloads InMobi ad 6. A mismatched owner or payload fails its cast here too.
+            default: {
+                StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
+                com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                ((InterstitialAdListener2) this.owner).host.loadInMobiAd6();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ads;
+
+import com.quadazo.learnkalinethunter.t2i2;
+
+/**
+ * Both kinds, and any unknown kind, call showRandomContent on the host.
+ */
+public final class LessonTwoRefreshRunnable implements Runnable {
+    public final int kind;
+    public final t2i2 host;
+
+    public LessonTwoRefreshRunnable(t2i2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        t2i2 activity = host;
+        switch (kind) {
+            case 0: {
+                int refreshKind = t2i2.DEFAULT_VALUE;
+                activity.showRandomContent();
+                return;
+            }
+            case 1:
+            default: {
+                int refreshKind = t2i2.DEFAULT_VALUE;
+                activity.showRandomContent();
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.routing;
+
+import app.errors.ListenError;
+import app.filters.ConfigNode;
+import app.matching.Predicate;
+import app.query.LoadKey;
+import app.query.LoadRequest;
+import app.registry.Registry;
+import app.result.EmptyResult;
+import app.result.Result;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Resolves a load request against a host's route entries and merges matching entries into one
+ * result tree.
+ */
+public final class RouteTable {
+   /**
+    * A single Registry created when the class loads and shared by every user of this field.
+    */
+   public static final Registry defaultInstance = new Registry();
+   public Object host;
+   public Object request;
+   public Object resolved;
+
+   /**
+    * The lookup runs once, here, so a later change in the host is not seen by this instance.
+    */
+   public RouteTable(RouteHost host, LoadRequest request) {
+      this.host = host;
+      this.request = request;
+      this.resolved = host.lookup(request.key);
+   }
+
+   /**
+    * Folds every entry the filter accepts into one RouteNode seen from "path". An entry counts
+    * whether it sits above the path or below it; entries on unrelated branches are skipped. An
+    * empty list returns RouteNode.EMPTY.
+    */
+   public static RouteNode collectMatches(ArrayList entries, Predicate filter, Path path) {
+      RouteNode merged = RouteNode.EMPTY;
+      Iterator iterator = entries.iterator();
+
+      while(true) {
+         RouteEntry entry;
+         do {
+            if (!iterator.hasNext()) {
+               return merged;
+            }
+
+            entry = (RouteEntry)iterator.next();
+         } while(!filter.evaluate(entry));
+
+         Path entryPath = entry.path;
+         // Write entries add their transform; other entries add their stored result.
+         if (entry.isWrite()) {
+            // Entry is an ancestor of the path: its transform is recorded at the path's offset
+            // below the entry.
+            if (path.startsWith(entryPath)) {
+               Path relative = Path.relativize(path, entryPath);
+               merged = merged.with(relative, entry.transform());
+            } else if (entryPath.startsWith(path)) {
+               Path relative = Path.relativize(entryPath, path);
+               Result transformed = entry.transform();
+               merged = merged.with(Path.ROOT, transformed.apply(relative));
+            }
+         } else if (path.startsWith(entryPath)) {
+            merged = merged.withResult(Path.relativize(path, entryPath), entry.result());
+         } else if (entryPath.startsWith(path)) {
+            Path relative = Path.relativize(entryPath, path);
+            // Entry equals the path, so its whole result becomes the root.
+            if (relative.isEmpty()) {
+               merged = merged.withResult(Path.ROOT, entry.result());
+            } else {
+               Result child = entry.result().get(relative);
+               // A child missing from the entry's result is skipped, not merged as null.
+               if (child != null) {
+                  merged = merged.with(Path.ROOT, child);
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * Returns the value at "path". With no ids and includeAll false, the stored tree is read
+    * directly. Otherwise matching entries are merged over "existing". Returns null when nothing is
+    * stored and nothing exists at the root.
+    */
+   public Result resolve(Path path, Result existing, List ids, boolean includeAll) {
+      if (!ids.isEmpty() || includeAll) {
+         RouteNode subtree = ((RouteNode)this.request).subtree(path);
+         boolean noChildren = subtree.children.isEmpty();
+         // A subtree with no children adds nothing, so "existing" is returned unchanged.
+         if (includeAll || !noChildren) {
+            if (includeAll || existing != null || subtree.get(Path.ROOT) != null) {
+               ConfigNode filter = new ConfigNode(includeAll, ids, path);
+               // Merged entries take priority; "existing", or EmptyResult when it is null, fills
+               // what they leave out.
+               Result combined = collectMatches((ArrayList)this.resolved, filter, path).withDefault(existing != null ? existing : EmptyResult.INSTANCE);
+               return combined;
+            } else {
+               return null;
+            }
+         } else {
+            return existing;
+         }
+      } else {
+         // An exact value at the path wins over any merge with "existing".
+         Result direct = ((RouteNode)this.request).get(path);
+         if (direct != null) {
+            return direct;
+         } else {
+            RouteNode subtree = ((RouteNode)this.request).subtree(path);
+            if (subtree.children.isEmpty()) {
+               return existing;
+            } else if (existing == null && subtree.get(Path.ROOT) == null) {
+               return null;
+            } else {
+               Result combined = subtree.withDefault(existing != null ? existing : EmptyResult.INSTANCE);
+               return combined;
+            }
+         }
+      }
+   }
+
+   /**
+    * Runs after a listen attempt. On success it fetches by the resolved key if one exists,
+    * otherwise by the request path. On failure it logs and returns the host's fallback.
+    */
+   public List handleResult(ListenError error) {
+      LoadRequest request = (LoadRequest)this.request;
+      RouteHost host = (RouteHost)this.host;
+      FetchTask task;
+      List results;
+      done: {
+         if (error == null) {
+            if (this.resolved != null) {
+               // Mode 2 fetches by the resolved key, mode 1 by the path; both run on the host
+               // executor.
+               task = new FetchTask(host, (ResolvedKey)this.resolved, 2);
+               results = (List)host.executor.run(task);
+               break done;
+            }
+
+            LoadKey key = request.key;
+            Path path = key.path;
+            task = new FetchTask(host, path, 1);
+         } else {
+            String message = "Listen at " + request.key.path + " failed: " + error.toString();
+            host.logger.error(message);
+            results = host.fallback(request.key, null, error);
+            break done;
+         }
+
+         results = (List)host.executor.run(task);
+      }
+
+      return results;
+   }
+
+   public RouteTable() {
+   }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.view.View;
+
+import java.util.Collections;
+
+final class ActivityViewPredicate implements ViewPredicate {
+
+    private ActivityTracker tracker;
+    private Binding         binding;
+
+
+    public ActivityViewPredicate(ActivityTracker activityTracker, Binding binding) {
+        this.tracker = activityTracker;
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean test(View view) {
+        return this.binding.bind(ActivityTracker.getContext(this.tracker), this.tracker, Collections.singletonList(view)).execute();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+final class AdLoader2$1$3 extends SafeRunnable {
+    private AdLoader2$1 parent;
+
+    public AdLoader2$1$3(AdLoader2$1 b) {
+        super();
+        parent = b;
+    }
+
+    @Override
+    public final void execute() {
+        parent.outer.load();
+        AdLoader2.setBusy(parent.outer, false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.List;
+
+final class ApiRequest$2$1 extends SafeRunnable{
+    private ApiRequest$2 parent;
+    private List results;
+
+    public ApiRequest$2$1 (ApiRequest$2 b, List list){
+        super();
+        parent = b;
+        this.results = list;
+    }
+
+    @Override
+    public final void execute(){
+        parent.listener.onResults(results);
+    }
+}

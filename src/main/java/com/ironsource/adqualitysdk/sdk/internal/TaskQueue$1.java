@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+final class TaskQueue$1 implements Callback {
+    private TaskQueue queue;
+
+    public TaskQueue$1(TaskQueue q) {
+        super();
+        queue = q;
+    }
+
+    @Override
+    public final void call() {
+        ArrayList<Runnable> pendingCopy;
+        synchronized (this) {
+            pendingCopy = new ArrayList<>(TaskQueue.getPending(queue));
+            TaskQueue.getPending(queue).clear();
+        }
+        for (Runnable task : pendingCopy) {
+            task.run();
+        }
+    }
+}

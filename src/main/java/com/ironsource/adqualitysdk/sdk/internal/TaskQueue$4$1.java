@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+final class TaskQueue$4$1 implements LoadListener {
+    private TaskQueue$4 parent;
+    private Session session;
+    private AdUnit adUnit;
+
+    public TaskQueue$4$1(TaskQueue$4 b, AdUnit unit, Session session) {
+        super();
+        parent = b;
+        adUnit = unit;
+        this.session = session;
+    }
+
+    @Override
+    public final void onLoaded() {
+        TaskQueue.getLoader(parent.outer).getListeners().removeListener(this);
+        TaskQueue.startSession(parent.outer, adUnit, session);
+    }
+}

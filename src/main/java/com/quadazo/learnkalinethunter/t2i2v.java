@@ -1,0 +1,223 @@
+package com.quadazo.learnkalinethunter;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.unity3d.services.ads.token.a_2;
+
+import ads.TextSizeListener;
+import ads.LessonTwoVariantTextSelectRunnable;
+import ads.LessonTwoVariantClickListener;
+import ads.LessonTwoVariantRefreshRunnable;
+
+import java.util.Random;
+
+public class t2i2v extends AppCompatActivity {
+    public SeekBar progressBar;
+    public static final int DEFAULT_VALUE = 0; // Set the default value
+    public TextView titleView, subtitleView, expView, secondExpView, topView;
+    public ImageView imageView, secondImageView, closeView, iconView, desImageView;
+    public Button actionButton;
+    public String actionUrl;
+    public final int maxProgress = 40;
+    public final int baseValue = 12;
+    public final int divisor = 1;  // To adjust the progress value
+    public LinearLayout bannerLayout,extraLayout;
+
+    /**
+     * Picks one of four content sets at random and fills the icon, title, subtitle and actionUrl.
+     * Case 2 alone bypasses setIconMargin and posts the refresh runnable with argument 1.
+     */
+    public final void showRandomContent() {
+        actionButton = findViewById(R.id.btnInstall);
+        titleView = findViewById(R.id.title);
+        subtitleView = findViewById(R.id.subtitle);
+        iconView = findViewById(R.id.icon);
+
+
+        Random random = new Random();
+        // Bound 4 gives 0 to 3, one value per case. No default branch exists.
+        int randomNumber = random.nextInt(4); // 0, 1, 2 veya 3
+
+        switch (randomNumber) {
+            case 0:
+                iconView.setImageResource(2131231005);
+                String code = getString(2131951782);
+                String appName = getString(2131951783);
+                actionUrl = getResources().getString(2131951785);
+                subtitleView.setText(code);
+                titleView.setText(appName);
+
+                setIconMargin();
+                break;
+            case 1:
+                iconView.setImageResource(2131231006);
+                code = getString(2131951787);
+                appName = getString(2131951788);
+                actionUrl = getResources().getString(2131951784);
+                subtitleView.setText(code);
+                titleView.setText(appName);
+                setIconMargin();
+                break;
+            case 2:
+                iconView.setImageResource(2131231374);
+                code = getString(2131952014);
+                appName = getString(2131952015);
+                actionUrl = getResources().getString(2131952016);
+                subtitleView.setText(code);
+                titleView.setText(appName);
+                // 20-second delay as in setIconMargin, but with argument 1.
+                new Handler().postDelayed(new LessonTwoVariantRefreshRunnable(this, 1), 20000L);
+
+                break;
+            case 3:
+                iconView.setImageResource(2131230963);
+
+                code = getString(2131951765);
+                appName = getString(2131951766);
+                actionUrl = getResources().getString(2131951767);
+                subtitleView.setText(code);
+                titleView.setText(appName);
+                setIconMargin();
+                break;
+        }
+
+    }
+
+    // Schedules the delayed refresh and sets a 4dp top margin on the icon right away
+    public final void setIconMargin() {
+        // The handler is tied to the calling thread's looper, the main thread when reached from
+        // onCreate. The 20000 ms callback is not cancelled anywhere in this class.
+        new Handler().postDelayed(new LessonTwoVariantRefreshRunnable(this, 0), 20000L);
+        actionButton = findViewById(R.id.btnInstall);
+        titleView = findViewById(R.id.title);
+        subtitleView = findViewById(R.id.subtitle);
+        iconView = findViewById(R.id.icon);
+
+
+        // Convert dp to pixels
+        int marginPx = (int) TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                4.0F,
+                getResources().getDisplayMetrics()
+        );
+
+
+        // Set icon margin
+        ViewGroup.MarginLayoutParams iconParams = (ViewGroup.MarginLayoutParams) iconView.getLayoutParams();
+        // The cast above needs a margin-capable parent layout, or it throws ClassCastException.
+        // The other three margins become 0.
+        iconParams.setMargins(0, marginPx, 0, 0);
+        iconView.setLayoutParams(iconParams);
+
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Layout must be inflated before the lookups that follow.
+        setContentView(2131558443);
+        EdgeToEdge.enable(this);
+        // Set white status bar icons
+        View decorView = getWindow().getDecorView();
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), decorView);
+        controller.setAppearanceLightStatusBars(false); // Change icon color to white
+        // This screen passes 14; the sibling screens pass 12 and 13.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new a_2(14));
+        actionButton = findViewById(R.id.btnInstall);
+        titleView = findViewById(R.id.title);
+        subtitleView = findViewById(R.id.subtitle);
+        iconView = findViewById(R.id.icon);
+        closeView = findViewById(R.id.btnClose);
+        bannerLayout = findViewById(R.id.bannerLayout);
+        // Needs the inflated title, subtitle and icon views.
+        showRandomContent();
+        LinearLayout linearLayout = findViewById(R.id.imageLayout);
+        ScrollView scrollView = findViewById(R.id.scrollView);
+
+        int identifier = baseValue / divisor;  // integer division
+
+        // Shadows the field: 40 - 12/1 = 28 becomes the seek bar maximum.
+        int maxProgress = this.maxProgress - identifier;
+
+        // Get the color for the status bar from resources
+        int statusBarColor = ContextCompat.getColor(t2i2v.this, 2131099698);
+
+        // Set the status bar color by modifying the window
+        Window window = getWindow();
+        // Both flag changes are needed for setStatusBarColor to show.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(statusBarColor);
+        expView = findViewById(R.id.title_view);
+        secondExpView = findViewById(R.id.txtMessage1);
+        desImageView = findViewById(R.id.imageView);
+        // Only this screen looks up extraLayout.
+        extraLayout = findViewById(R.id.extraLayout);
+        imageView = findViewById(R.id.image1);
+        secondImageView = findViewById(R.id.image2);
+
+        String exp = getIntent().getStringExtra("exp");
+        if (!TextUtils.isEmpty(exp)) { // If exp is received
+            expView.setText(HtmlCompat.fromHtml(exp, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            // Runs after layout via post(). Nothing is set or posted for null or empty text.
+            expView.post(new LessonTwoVariantTextSelectRunnable(this, DEFAULT_VALUE));
+        }
+
+        String exp1 = getIntent().getStringExtra("exp1");
+        if (!TextUtils.isEmpty(exp1)) { // If exp1 is received
+            secondExpView.setText(HtmlCompat.fromHtml(exp1, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            secondExpView.post(new LessonTwoVariantTextSelectRunnable(this, 1));
+        }
+        int receivedDes = getIntent().getIntExtra("des", DEFAULT_VALUE);
+        desImageView.setImageResource(receivedDes);
+
+        int receivedImage = getIntent().getIntExtra("image", DEFAULT_VALUE);
+        imageView.setImageResource(receivedImage);
+
+        // Defaults to 1 when absent, while "des" and "image" default to 0.
+        int receivedImage1 = getIntent().getIntExtra("image1", 1);
+        secondImageView.setImageResource(receivedImage1);
+        topView = findViewById(R.id.txtMessage);
+
+        String top = getIntent().getStringExtra("top");
+        if (!TextUtils.isEmpty(top)) { // If top is received
+            topView.setText(top);
+           topView.post(new LessonTwoVariantTextSelectRunnable(this, 2));
+        }
+
+        // Argument 0 is for the action button; 1 is used for the close view.
+        actionButton.setOnClickListener(new LessonTwoVariantClickListener(this, 0));
+
+
+        closeView.setOnClickListener(new LessonTwoVariantClickListener(this,1));
+
+
+        progressBar = findViewById(R.id.text_size_seek_bar);
+        progressBar.setMax(maxProgress); // Set the maximum value
+
+        // Accessing progress bar and setting listener
+        progressBar.setOnSeekBarChangeListener(new TextSizeListener(this, 4));
+
+    }
+}
