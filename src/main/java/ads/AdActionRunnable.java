@@ -25,44 +25,44 @@ public final class AdActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Indexes 0 to 9 map to loadAd1 to loadAd10. Index 10 maps to loadInMobiAd1. Index 11 maps
-        // to loadAd11. Indexes 13 to 17 map to loadInMobiAd2 to loadInMobiAd6.
+        // Indexes 0 to 9 map to initInMobi7 to initInMobi16. Index 10 maps to initInMobi1. Index 11
+        // maps to initInMobi17. Indexes 13 to 17 map to initInMobi2 to initInMobi6.
         switch (this.index) {
             case 0:
-                this.owner.host.loadAd1();
+                this.owner.host.initInMobi7();
                 return;
             case 1:
-                this.owner.host.loadAd2();
+                this.owner.host.initInMobi8();
                 return;
             case 2:
-                this.owner.host.loadAd3();
+                this.owner.host.initInMobi9();
                 return;
             case 3:
-                this.owner.host.loadAd4();
+                this.owner.host.initInMobi10();
                 return;
             case 4:
-                this.owner.host.loadAd5();
+                this.owner.host.initInMobi11();
                 return;
             case 5:
-                this.owner.host.loadAd6();
+                this.owner.host.initInMobi12();
                 return;
             case 6:
-                this.owner.host.loadAd7();
+                this.owner.host.initInMobi13();
                 return;
             case 7:
-                this.owner.host.loadAd8();
+                this.owner.host.initInMobi14();
                 return;
             case 8:
-                this.owner.host.loadAd9();
+                this.owner.host.initInMobi15();
                 return;
             case 9:
-                this.owner.host.loadAd10();
+                this.owner.host.initInMobi16();
                 return;
             case 10:
-                this.owner.host.loadInMobiAd1();
+                this.owner.host.initInMobi1();
                 return;
             case 11:
-                this.owner.host.loadAd11();
+                this.owner.host.initInMobi17();
                 return;
             // Index 12 initialises the InMobi SDK rather than loading an ad. Its callback goes to
             // a new listener built with index 0.
@@ -74,29 +74,29 @@ public final class AdActionRunnable implements Runnable {
                 return;
             }
             case 13:
-                this.owner.host.loadInMobiAd2();
+                this.owner.host.initInMobi2();
                 return;
             case 14:
-                this.owner.host.loadInMobiAd3();
+                this.owner.host.initInMobi3();
                 return;
             case 15:
-                this.owner.host.loadInMobiAd4();
+                this.owner.host.initInMobi4();
                 return;
             case 16:
-                this.owner.host.loadInMobiAd5();
+                this.owner.host.initInMobi5();
                 return;
             case 17:
-                this.owner.host.loadInMobiAd6();
+                this.owner.host.initInMobi6();
                 return;
             case 18:
-                this.owner.host.loadAd12();
+                this.owner.host.initInMobi18();
                 return;
             case 19:
-                this.owner.host.loadAd13();
+                this.owner.host.initInMobi19();
                 return;
-            // Any index above 19, or any negative index, ends up here and loads ad 14.
+            // Any index above 19, or any negative index, ends up here and loads InMobi slot 20.
             default:
-                this.owner.host.loadAd14();
+                this.owner.host.initInMobi20();
                 return;
         }
     }

@@ -15,57 +15,57 @@ public final class AdCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Indexes 0 to 6 map to loadLevelPlayAd9 to loadLevelPlayAd15. Index 7 breaks the pattern
-        // and maps to loadAd15. Indexes 8 to 14 map to loadLevelPlayAd1 to loadLevelPlayAd7.
+        // Indexes 0 to 6 map to initIronSource9 to initIronSource15. Index 7 (LevelPlay init failed)
+        // starts LevelPlay again. Indexes 8 to 14 map to initIronSource1 to initIronSource7.
         switch (this.index) {
             case 0:
-                this.owner.host.loadLevelPlayAd9();
+                this.owner.host.initIronSource9();
                 return;
             case 1:
-                this.owner.host.loadLevelPlayAd10();
+                this.owner.host.initIronSource10();
                 return;
             case 2:
-                this.owner.host.loadLevelPlayAd11();
+                this.owner.host.initIronSource11();
                 return;
             case 3:
-                this.owner.host.loadLevelPlayAd12();
+                this.owner.host.initIronSource12();
                 return;
             case 4:
-                this.owner.host.loadLevelPlayAd13();
+                this.owner.host.initIronSource13();
                 return;
             case 5:
-                this.owner.host.loadLevelPlayAd14();
+                this.owner.host.initIronSource14();
                 return;
             case 6:
-                this.owner.host.loadLevelPlayAd15();
+                this.owner.host.initIronSource15();
                 return;
             case 7:
-                this.owner.host.loadAd15();
+                this.owner.host.initLevelPlay();
                 return;
             case 8:
-                this.owner.host.loadLevelPlayAd1();
+                this.owner.host.initIronSource1();
                 return;
             case 9:
-                this.owner.host.loadLevelPlayAd2();
+                this.owner.host.initIronSource2();
                 return;
             case 10:
-                this.owner.host.loadLevelPlayAd3();
+                this.owner.host.initIronSource3();
                 return;
             case 11:
-                this.owner.host.loadLevelPlayAd4();
+                this.owner.host.initIronSource4();
                 return;
             case 12:
-                this.owner.host.loadLevelPlayAd5();
+                this.owner.host.initIronSource5();
                 return;
             case 13:
-                this.owner.host.loadLevelPlayAd6();
+                this.owner.host.initIronSource6();
                 return;
             case 14:
-                this.owner.host.loadLevelPlayAd7();
+                this.owner.host.initIronSource7();
                 return;
             // Any index above 14, or any negative index, loads LevelPlay ad 8.
             default:
-                this.owner.host.loadLevelPlayAd8();
+                this.owner.host.initIronSource8();
         }
     }
 }

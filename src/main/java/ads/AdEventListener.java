@@ -22,7 +22,7 @@ public final class AdEventListener implements SdkInitializationListener,
         LevelPlayInitListener,
         MaxAdListener,
         LevelPlayInterstitialAdListener {
-    public final AdManager host;
+    public final AdsInitializer host;
     public final int slot;
 
     /**
@@ -30,7 +30,7 @@ public final class AdEventListener implements SdkInitializationListener,
      * use slots 2 to 20 and LevelPlay events use slots 22 to 28. Any other value falls through to
      * each switch's default branch.
      */
-    public AdEventListener(AdManager host, int slot) {
+    public AdEventListener(AdsInitializer host, int slot) {
         this.slot = slot; /* 必要时外部传入slot来区分不同事件对象 */
         this.host = host;
     }

@@ -38,59 +38,59 @@ public final class AdFailureRunnable implements Runnable {
         // is called straight after logging; this method itself never waits. The log tag for MAX
         // and LevelPlay errors is IronSourceAds, and for InMobi errors it is InMobiAds.
         switch (this.index) {
-            // Indexes 0 to 8 report a MaxError and reload loadMaxAd1 to loadMaxAd9, one per index.
+            // Indexes 0 to 8 report a MaxError and reload MAX slots 12 to 20, one per index.
             case 0: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd1();
+                ((AdEventListener) this.owner).host.initApplovin12();
                 return;
             }
             case 1: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd2();
+                ((AdEventListener) this.owner).host.initApplovin13();
                 return;
             }
             case 2: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd3();
+                ((AdEventListener) this.owner).host.initApplovin14();
                 return;
             }
             case 3: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd4();
+                ((AdEventListener) this.owner).host.initApplovin15();
                 return;
             }
             case 4: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd5();
+                ((AdEventListener) this.owner).host.initApplovin16();
                 return;
             }
             case 5: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd6();
+                ((AdEventListener) this.owner).host.initApplovin17();
                 return;
             }
             case 6: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd7();
+                ((AdEventListener) this.owner).host.initApplovin18();
                 return;
             }
             case 7: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd8();
+                ((AdEventListener) this.owner).host.initApplovin19();
                 return;
             }
             case 8: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.h((MaxError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadMaxAd9();
+                ((AdEventListener) this.owner).host.initApplovin20();
                 return;
             }
             // Indexes 9 to 16 report a LevelPlayAdError through an AdEventListener and reload
@@ -98,49 +98,49 @@ public final class AdFailureRunnable implements Runnable {
             case 9: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd1();
+                ((AdEventListener) this.owner).host.initIronSource1();
                 return;
             }
             case 10: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd2();
+                ((AdEventListener) this.owner).host.initIronSource2();
                 return;
             }
             case 11: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd3();
+                ((AdEventListener) this.owner).host.initIronSource3();
                 return;
             }
             case 12: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd4();
+                ((AdEventListener) this.owner).host.initIronSource4();
                 return;
             }
             case 13: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd5();
+                ((AdEventListener) this.owner).host.initIronSource5();
                 return;
             }
             case 14: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd6();
+                ((AdEventListener) this.owner).host.initIronSource6();
                 return;
             }
             case 15: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd7();
+                ((AdEventListener) this.owner).host.initIronSource7();
                 return;
             }
             case 16: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((AdEventListener) this.owner).host.loadLevelPlayAd8();
+                ((AdEventListener) this.owner).host.initIronSource8();
                 return;
             }
             // Indexes 17 to 23 use the same error type but take their host from a
@@ -148,43 +148,43 @@ public final class AdFailureRunnable implements Runnable {
             case 17: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd9();
+                ((DualNetworkAdListener) this.owner).host.initIronSource9();
                 return;
             }
             case 18: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd10();
+                ((DualNetworkAdListener) this.owner).host.initIronSource10();
                 return;
             }
             case 19: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd11();
+                ((DualNetworkAdListener) this.owner).host.initIronSource11();
                 return;
             }
             case 20: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd12();
+                ((DualNetworkAdListener) this.owner).host.initIronSource12();
                 return;
             }
             case 21: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd13();
+                ((DualNetworkAdListener) this.owner).host.initIronSource13();
                 return;
             }
             case 22: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd14();
+                ((DualNetworkAdListener) this.owner).host.initIronSource14();
                 return;
             }
             case 23: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
-                ((DualNetworkAdListener) this.owner).host.loadLevelPlayAd15();
+                ((DualNetworkAdListener) this.owner).host.initIronSource15();
                 return;
             }
             // Indexes 24 to 28 report an InMobiAdRequestStatus and reload InMobi ads 1 to 5. Index
@@ -192,31 +192,31 @@ public final class AdFailureRunnable implements Runnable {
             case 24: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.loadInMobiAd1();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi1();
                 return;
             }
             case 25: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.loadInMobiAd2();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi2();
                 return;
             }
             case 26: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.loadInMobiAd3();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi3();
                 return;
             }
             case 27: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.loadInMobiAd4();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi4();
                 return;
             }
             case 28: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.loadInMobiAd5();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi5();
                 return;
             }
             // Any other index, including negative ones, is treated as an InMobi failure and
@@ -224,7 +224,7 @@ public final class AdFailureRunnable implements Runnable {
             default: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.loadInMobiAd6();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi6();
                 return;
             }
         }

@@ -1,14 +1,14 @@
 package ads;
 
 /**
- * Runnable that forwards to one of twenty AdManager actions chosen by index, so a single class can
+ * Runnable that forwards to one of twenty AdsInitializer MAX loads chosen by index, so a single class can
  * be posted for any of them.
  */
 public final class AdHostActionRunnable implements Runnable {
     public final int index;
-    public final AdManager host;
+    public final AdsInitializer host;
 
-    public AdHostActionRunnable(AdManager host, int index) {
+    public AdHostActionRunnable(AdsInitializer host, int index) {
         this.index = index;
         this.host = host;
     }
@@ -16,67 +16,67 @@ public final class AdHostActionRunnable implements Runnable {
     @Override
     public void run() {
         // Indexes 0 to 18 map one to one; 19 and any out-of-range value, negative included, run
-        // runActionNineteen.
+        // initApplovin20.
         switch (index) {
             case 0:
-                host.runActionZero();
+                host.initApplovin1();
                 break;
             case 1:
-                host.runActionOne();
+                host.initApplovin2();
                 break;
             case 2:
-                host.runActionTwo();
+                host.initApplovin3();
                 break;
             case 3:
-                host.runActionThree();
+                host.initApplovin4();
                 break;
             case 4:
-                host.runActionFour();
+                host.initApplovin5();
                 break;
             case 5:
-                host.runActionFive();
+                host.initApplovin6();
                 break;
             case 6:
-                host.runActionSix();
+                host.initApplovin7();
                 break;
             case 7:
-                host.runActionSeven();
+                host.initApplovin8();
                 break;
             case 8:
-                host.runActionEight();
+                host.initApplovin9();
                 break;
             case 9:
-                host.runActionNine();
+                host.initApplovin10();
                 break;
             case 10:
-                host.runActionTen();
+                host.initApplovin11();
                 break;
             case 11:
-                host.runActionEleven();
+                host.initApplovin12();
                 break;
             case 12:
-                host.runActionTwelve();
+                host.initApplovin13();
                 break;
             case 13:
-                host.runActionThirteen();
+                host.initApplovin14();
                 break;
             case 14:
-                host.runActionFourteen();
+                host.initApplovin15();
                 break;
             case 15:
-                host.runActionFifteen();
+                host.initApplovin16();
                 break;
             case 16:
-                host.runActionSixteen();
+                host.initApplovin17();
                 break;
             case 17:
-                host.runActionSeventeen();
+                host.initApplovin18();
                 break;
             case 18:
-                host.runActionEighteen();
+                host.initApplovin19();
                 break;
             default:
-                host.runActionNineteen();
+                host.initApplovin20();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.vungle.ads.VungleAds;
 
 /**
- * Runnable that runs one AdManager init step by index, reaching the manager through the listener's
+ * Runnable that runs one AdsInitializer Vungle load by index, reaching the manager through the listener's
  * owner.
  */
 public final class AdHostInitRunnable implements Runnable {
@@ -20,46 +20,46 @@ public final class AdHostInitRunnable implements Runnable {
     @Override
     public void run() {
         // نصل إلى مضيف AdManager عبر مالك الـ Initializer
-        AdManager host = (AdManager) initializer.owner;
+        AdsInitializer host = (AdsInitializer) initializer.owner;
 
         // Indexes 0 to 19 map to matching steps except 12, which starts Vungle itself; 20 and any
-        // out-of-range value run runInitStepTwenty.
+        // out-of-range value run initVungle20.
         switch (index) {
             case 0:
-                host.runInitStepZero();
+                host.initVungle1();
                 break;
             case 1:
-                host.runInitStepOne();
+                host.initVungle2();
                 break;
             case 2:
-                host.runInitStepTwo();
+                host.initVungle3();
                 break;
             case 3:
-                host.runInitStepThree();
+                host.initVungle4();
                 break;
             case 4:
-                host.runInitStepFour();
+                host.initVungle5();
                 break;
             case 5:
-                host.runInitStepFive();
+                host.initVungle6();
                 break;
             case 6:
-                host.runInitStepSix();
+                host.initVungle7();
                 break;
             case 7:
-                host.runInitStepSeven();
+                host.initVungle8();
                 break;
             case 8:
-                host.runInitStepEight();
+                host.initVungle9();
                 break;
             case 9:
-                host.runInitStepNine();
+                host.initVungle10();
                 break;
             case 10:
-                host.runInitStepTen();
+                host.initVungle11();
                 break;
             case 11:
-                host.runInitStepEleven();
+                host.initVungle12();
                 break;
             // الحالة 12: تهيئة Vungle
             case 12:
@@ -72,28 +72,28 @@ public final class AdHostInitRunnable implements Runnable {
                 VungleAds.init(host.context, "YOUR_VUNGLE_APP_ID", vungleCallBack);
                 break;
             case 13:
-                host.runInitStepThirteen();
+                host.initVungle13();
                 break;
             case 14:
-                host.runInitStepFourteen();
+                host.initVungle14();
                 break;
             case 15:
-                host.runInitStepFifteen();
+                host.initVungle15();
                 break;
             case 16:
-                host.runInitStepSixteen();
+                host.initVungle16();
                 break;
             case 17:
-                host.runInitStepSeventeen();
+                host.initVungle17();
                 break;
             case 18:
-                host.runInitStepEighteen();
+                host.initVungle18();
                 break;
             case 19:
-                host.runInitStepNineteen();
+                host.initVungle19();
                 break;
             default:
-                host.runInitStepTwenty();
+                host.initVungle20();
                 break;
         }
     }

@@ -7,9 +7,9 @@ import com.vungle.ads.VungleError;
 public final class DelayedReloadTask implements Runnable {
 
     /**
-     * Selects the slot: 0 to 13 reload an InMobi slot of the same number, 14 to 28 reload Vungle
-     * slots 0 to 14, and any other value, including negative ones, falls to the default and
-     * reloads Vungle slot 15.
+     * Selects the slot: 0 to 13 reload InMobi slots 7 to 20, 14 to 28 reload Vungle slots 1 to
+     * 15, and any other value, including negative ones, falls to the default and reloads Vungle
+     * slot 16.
      */
     public final int opcode;
 
@@ -44,156 +44,156 @@ public final class DelayedReloadTask implements Runnable {
                 // The log text says the reload comes after 10 seconds, but this task does not
                 // wait; any delay depends on how the task was scheduled.
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot0();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi7();
                 return;
             }
             case 1: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot1();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi8();
                 return;
             }
             case 2: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot2();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi9();
                 return;
             }
             case 3: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot3();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi10();
                 return;
             }
             case 4: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot4();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi11();
                 return;
             }
             case 5: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot5();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi12();
                 return;
             }
             case 6: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot6();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi13();
                 return;
             }
             case 7: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot7();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi14();
                 return;
             }
             case 8: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot8();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi15();
                 return;
             }
             case 9: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot9();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi16();
                 return;
             }
             case 10: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot10();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi17();
                 return;
             }
             case 11: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot11();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi18();
                 return;
             }
             case 12: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot12();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi19();
                 return;
             }
             case 13: {
                 com.mbridge.msdk.video.signal.communication.b.i((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).host.reloadInMobiSlot13();
+                ((InterstitialAdListener2) this.owner).adManager.initInMobi20();
                 return;
             }
             // From here on the slot number is the opcode minus 14, so opcode 20 reloads Vungle
             // slot 6.
             case 14: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot0();
+                ((DualNetworkAdListener) this.owner).host.initVungle1();
                 return;
             }
             case 15: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot1();
+                ((DualNetworkAdListener) this.owner).host.initVungle2();
                 return;
             }
             case 16: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot2();
+                ((DualNetworkAdListener) this.owner).host.initVungle3();
                 return;
             }
             case 17: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot3();
+                ((DualNetworkAdListener) this.owner).host.initVungle4();
                 return;
             }
             case 18: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot4();
+                ((DualNetworkAdListener) this.owner).host.initVungle5();
                 return;
             }
             case 19: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot5();
+                ((DualNetworkAdListener) this.owner).host.initVungle6();
                 return;
             }
             case 20: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot6();
+                ((DualNetworkAdListener) this.owner).host.initVungle7();
                 return;
             }
             case 21: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot7();
+                ((DualNetworkAdListener) this.owner).host.initVungle8();
                 return;
             }
             case 22: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot8();
+                ((DualNetworkAdListener) this.owner).host.initVungle9();
                 return;
             }
             case 23: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot9();
+                ((DualNetworkAdListener) this.owner).host.initVungle10();
                 return;
             }
             case 24: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot10();
+                ((DualNetworkAdListener) this.owner).host.initVungle11();
                 return;
             }
             case 25: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot11();
+                ((DualNetworkAdListener) this.owner).host.initVungle12();
                 return;
             }
             case 26: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot12();
+                ((DualNetworkAdListener) this.owner).host.initVungle13();
                 return;
             }
             case 27: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot13();
+                ((DualNetworkAdListener) this.owner).host.initVungle14();
                 return;
             }
             case 28: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot14();
+                ((DualNetworkAdListener) this.owner).host.initVungle15();
                 return;
             }
             // The default catches every opcode not listed above, so an opcode out of range still
             // reloads Vungle slot 15 instead of being ignored.
             default: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.error, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.owner).host.reloadVungleSlot15();
+                ((DualNetworkAdListener) this.owner).host.initVungle16();
                 return;
             }
         }

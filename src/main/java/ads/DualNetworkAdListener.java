@@ -30,13 +30,13 @@ public final class DualNetworkAdListener
      * callbacks fire, and its Application must be a MyApplication, or the cast throws
      * ClassCastException.
      */
-    public final AdManager host;
+    public final AdsInitializer host;
 
     /**
      * No range check is done here. An out-of-range slot is not rejected; it is treated as the
      * default (last) unit of whichever network calls back.
      */
-    public DualNetworkAdListener(AdManager host, int i) {
+    public DualNetworkAdListener(AdsInitializer host, int i) {
         this.slot = i;
         this.host = host;
     }
@@ -69,32 +69,32 @@ public final class DualNetworkAdListener
                 // The first argument is slot + 17, so slot 0 passes 17 and slot 5 passes 22. The
                 // no-arg Handler binds to the calling thread's Looper, so this callback must
                 // arrive on a thread that has one, or the constructor throws.
-                new Handler().postDelayed(new IronSourceRetryTask(17, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(17, this, ex), 10000);
                 break;
             case 1:
                 Log.e("IronSourceAds", "❌ فشل تحميل الإعلان: ironsource10 - " + ex.getErrorMessage());
-                new Handler().postDelayed(new IronSourceRetryTask(18, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(18, this, ex), 10000);
                 break;
             case 2:
                 Log.e("IronSourceAds", "❌ فشل تحميل الإعلان: ironsource11 - " + ex.getErrorMessage());
-                new Handler().postDelayed(new IronSourceRetryTask(19, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(19, this, ex), 10000);
                 break;
             case 3:
                 Log.e("IronSourceAds", "❌ فشل تحميل الإعلان: ironsource12 - " + ex.getErrorMessage());
-                new Handler().postDelayed(new IronSourceRetryTask(20, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(20, this, ex), 10000);
                 break;
             case 4:
                 Log.e("IronSourceAds", "❌ فشل تحميل الإعلان: ironsource13 - " + ex.getErrorMessage());
-                new Handler().postDelayed(new IronSourceRetryTask(21, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(21, this, ex), 10000);
                 break;
             case 5:
                 Log.e("IronSourceAds", "❌ فشل تحميل الإعلان: ironsource14 - " + ex.getErrorMessage());
-                new Handler().postDelayed(new IronSourceRetryTask(22, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(22, this, ex), 10000);
                 break;
             // Default passes 23, which continues the slot + 17 sequence as if this were slot 6.
             default:
                 Log.e("IronSourceAds", "❌ فشل تحميل الإعلان: ironsource15 - " + ex.getErrorMessage());
-                new Handler().postDelayed(new IronSourceRetryTask(23, this, ex), 10000);
+                new Handler().postDelayed(new AdFailureRunnable(23, this, ex), 10000);
                 break;
         }
     }

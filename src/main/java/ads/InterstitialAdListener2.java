@@ -16,14 +16,14 @@ import com.inmobi.ads.listeners.InterstitialAdEventListener;
  */
 public final class InterstitialAdListener2 extends InterstitialAdEventListener {
     public final int adIndex;
-    public final AdManager adManager;
+    public final AdsInitializer adManager;
 
     /**
      * outer must be non-null with a usable activity, because the display and dismiss callbacks
      * read adManager.activity.getApplication(). Nothing is checked here, so a bad value only fails
      * later, inside an SDK callback.
      */
-    public InterstitialAdListener2(AdManager outer, int idx) {
+    public InterstitialAdListener2(AdsInitializer outer, int idx) {
         adIndex = idx;
         this.adManager = outer;
     }

@@ -108,52 +108,52 @@ public final class ReloadLogTask implements Runnable {
                 ((AppOpenListener) holder).manager.loadAppLovinAd7();
                 break;
             case 19:
-                // Indexes 19..28 map to loadAd1..loadAd10, so host slot equals index minus 18. For
-                // example, 23 gives loadAd5.
+                // Indexes 19..28 map to initApplovin1..initApplovin10, so host slot equals index
+                // minus 18. For example, 23 gives initApplovin5.
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd1();
+                ((AdEventListener) holder).host.initApplovin1();
                 break;
             case 20:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd2();
+                ((AdEventListener) holder).host.initApplovin2();
                 break;
             case 21:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd3();
+                ((AdEventListener) holder).host.initApplovin3();
                 break;
             case 22:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd4();
+                ((AdEventListener) holder).host.initApplovin4();
                 break;
             case 23:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd5();
+                ((AdEventListener) holder).host.initApplovin5();
                 break;
             case 24:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd6();
+                ((AdEventListener) holder).host.initApplovin6();
                 break;
             case 25:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd7();
+                ((AdEventListener) holder).host.initApplovin7();
                 break;
             case 26:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd8();
+                ((AdEventListener) holder).host.initApplovin8();
                 break;
             case 27:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd9();
+                ((AdEventListener) holder).host.initApplovin9();
                 break;
             case 28:
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd10();
+                ((AdEventListener) holder).host.initApplovin10();
                 break;
             default:
                 // Every index above 28, and any negative index, lands here and reloads host slot
                 // 11.
                 Log.e("IronSourceAds", "🔄 إعادة تحميل الإعلان بعد 10 ثواني - " + ((MaxError) error).getMessage());
-                ((AdEventListener) holder).host.loadAd11();
+                ((AdEventListener) holder).host.initApplovin11();
                 break;
         }
     }

@@ -59,27 +59,27 @@ public final class VungleRetryWithIndexTask implements Runnable {
 
     @Override
     public final void run() {
-        // Opcodes 0 to 3 reload Vungle slots 16 to 19, continuing the numbering started in
+        // Opcodes 0 to 3 reload Vungle slots 17 to 20, continuing the numbering started in
         // DelayedReloadTask.
         switch (this.opcode) {
             case 0: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.payload).host.reloadVungleSlot16();
+                ((DualNetworkAdListener) this.payload).host.initVungle17();
                 return;
             }
             case 1: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.payload).host.reloadVungleSlot17();
+                ((DualNetworkAdListener) this.payload).host.initVungle18();
                 return;
             }
             case 2: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.payload).host.reloadVungleSlot18();
+                ((DualNetworkAdListener) this.payload).host.initVungle19();
                 return;
             }
             case 3: {
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
-                ((DualNetworkAdListener) this.payload).host.reloadVungleSlot19();
+                ((DualNetworkAdListener) this.payload).host.initVungle20();
                 return;
             }
             case 4: {

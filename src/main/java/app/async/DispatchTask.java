@@ -3,26 +3,23 @@ package app.async;
 import dispatch.SerialExecutor;
 
 import support.ConfigOptions;
-import support.ResumableTask;
-import support.ResumableTaskImpl;
-import support.ResumeTarget;
 
 import tasks.PendingAction;
 
 import nodes.ConfigNode;
 
-import helpers.ViewHolderBase;
+import com.google.common.util.concurrent.Futures;
 
 import serial.SerialQueueExecutor;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import socket.SocketSession;
 
 import transport.FrameDecoder;
 import transport.URL;
 
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import signals.SignalCollector;
 import signals.SignalsCallback;
@@ -43,7 +40,9 @@ import websocket.WebSocketFailure;
 import org.json.JSONObject;
 
 import concurrency.Dispatcher;
-import concurrency.ExceptionHandlers;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Runnable whose behavior is chosen by kind; owner and subject are cast per kind, so each
@@ -122,7 +121,7 @@ public final class DispatchTask implements Runnable {
                 ListenableFuture future = (ListenableFuture) this.subject;
                 Object result;
                 try {
-                    result = ViewHolderBase.getResult(future);
+                    result = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     // ExecutionException is unwrapped so the callback sees the task's own failure.
                     callback.onFailure(e.getCause());
@@ -141,7 +140,7 @@ public final class DispatchTask implements Runnable {
                         ((Runnable) this.subject).run();
                     } catch (Throwable t) {
                         // A throwing task does not stop the loop; later tasks still run.
-                        ExceptionHandlers.handleUncaught(EmptyCoroutineContext.INSTANCE, t);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     SerialExecutor serialExecutor = (SerialExecutor) obj;
                     Runnable next = serialExecutor.nextTask();
@@ -164,7 +163,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             case 2:
-                ((ResumableTaskImpl) ((ResumableTask) this.subject)).resume((ResumeTarget) obj, VoidResult.INSTANCE);
+                ((CancellableContinuation) this.subject).resumeUndispatched((CoroutineDispatcher) obj, Unit.INSTANCE);
                 return;
             case 3:
                 try {
@@ -313,37 +312,37 @@ public final class DispatchTask implements Runnable {
             case 22:
                 StringBuilder sb14 = new StringBuilder("Reload all Vungle AppOpen 1 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb14, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen1();
+                ((AppOpenAdListener) obj).manager.loadVungleAd1();
                 return;
             case 23:
                 StringBuilder sb15 = new StringBuilder("Reload all Vungle AppOpen 2 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb15, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen2();
+                ((AppOpenAdListener) obj).manager.loadVungleAd2();
                 return;
             case 24:
                 StringBuilder sb16 = new StringBuilder("Reload all Vungle AppOpen 3 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb16, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen3();
+                ((AppOpenAdListener) obj).manager.loadVungleAd3();
                 return;
             case 25:
                 StringBuilder sb17 = new StringBuilder("Reload all Vungle AppOpen 4 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb17, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen4();
+                ((AppOpenAdListener) obj).manager.loadVungleAd4();
                 return;
             case 26:
                 StringBuilder sb18 = new StringBuilder("Reload all Vungle AppOpen 5 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb18, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen5();
+                ((AppOpenAdListener) obj).manager.loadVungleAd5();
                 return;
             case 27:
                 StringBuilder sb19 = new StringBuilder("Reload all Vungle AppOpen 6 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb19, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen6();
+                ((AppOpenAdListener) obj).manager.loadVungleAd6();
                 return;
             case 28:
                 StringBuilder sb20 = new StringBuilder("Reload all Vungle AppOpen 7 ads after 10 seconds - ");
                 com.mbridge.msdk.video.signal.communication.b.k((VungleError) this.subject, sb20, "VungleAd AppOpen");
-                ((AppOpenAdListener) obj).manager.reloadVungleAppOpen7();
+                ((AppOpenAdListener) obj).manager.loadVungleAd7();
                 return;
             // Every kind not listed above, including any unknown value, takes this branch and
             // expects an AppOpenListener owner.
