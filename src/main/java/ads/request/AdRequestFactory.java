@@ -1,5 +1,6 @@
 package ads.request;
 
+import app.bannerrequest.AdRequestProvider;
 import config.AdConfig2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -9,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
  * Builds AdMob requests that share one request agent and one extras bundle, so every request from
  * this factory is tagged alike.
  */
-public final class AdRequestFactory {
+public final class AdRequestFactory implements AdRequestProvider {
     /**
      * Must be set before any build call; createBuilder reads it directly.
      */

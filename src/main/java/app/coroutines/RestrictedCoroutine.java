@@ -1,19 +1,20 @@
 package app.coroutines;
 
-import app.coroutinecontext.CoroutineContext;
-import app.coroutinecontext.CoroutineScope;
-import app.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A coroutine whose context is always EmptyCoroutineContext.
  */
-public abstract class RestrictedCoroutine extends AbstractCoroutine {
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
    @Override
    public CoroutineContext getContext() {
       return EmptyCoroutineContext.INSTANCE;
    }
 
-   public RestrictedCoroutine(CoroutineScope scope) {
+   public RestrictedCoroutine(Continuation scope) {
       super(scope);
       // A null scope is accepted. Any scope whose context is not empty is rejected at
       // construction.

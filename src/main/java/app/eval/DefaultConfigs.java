@@ -1,13 +1,17 @@
 package app.eval;
 
-import values.Unit;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+import kotlinx.serialization.modules.SerialModuleImpl;
 
 public abstract class DefaultConfigs {
-    public static final RetryConfig defaults;
+    public static final SerialModuleImpl defaults;
 
     static {
-        Unit empty = Unit.INSTANCE;
-        // Every field starts as Unit.INSTANCE and the flag as false.
-        defaults = new RetryConfig(empty, empty, empty, empty, empty, false);
+        Map empty = MapsKt.emptyMap();
+        // Every map starts empty and the flag as false.
+        defaults = new SerialModuleImpl(empty, empty, empty, empty, empty, false);
     }
 }

@@ -1,19 +1,19 @@
 package app.eval;
 
-import outcome.EvaluationResult;
+import kotlinx.serialization.KSerializer;
 
-import errors.ParseError;
+import kotlin.jvm.functions.Function1;
 
-import typekeys.TypeKey;
+import kotlin.reflect.KClass;
 
 /**
  * Receives per-key notifications about value changes, errors, warnings and removals.
  */
 public interface EvaluationListener {
-    void onChanged(TypeKey key, TypeKey oldValue, EvaluationResult result);
-    void onError(TypeKey key, ParseError error);
-    void onValue(TypeKey key, EvaluationResult v);
-    void onWarning(TypeKey key, ParseError error);
+    void onChanged(KClass key, KClass oldValue, KSerializer result);
+    void onError(KClass key, Function1 error);
+    void onValue(KClass key, KSerializer v);
+    void onWarning(KClass key, Function1 error);
 
-    void onRemoved(TypeKey key, ParseError error);
+    void onRemoved(KClass key, Function1 error);
 }

@@ -1,16 +1,16 @@
 package app.eval;
 
-import outcome.EvaluationResult;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import typekeys.TypeKey;
+import kotlin.reflect.KClass;
 
 public abstract class ExpressionDispatcher {
     /**
      * Evaluates the value for key from the given dependencies.
      */
-    public abstract EvaluationResult evaluate(TypeKey key, List dependencies);
+    public abstract KSerializer evaluate(KClass key, List dependencies);
 
     public abstract void setListener(EvaluationListener listener);
 }

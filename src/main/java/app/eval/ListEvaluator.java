@@ -1,6 +1,6 @@
 package app.eval;
 
-import outcome.EvaluationResult;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Produces one result from a list of child values.
  */
 public abstract class ListEvaluator {
-    public abstract EvaluationResult evaluate(List children);
+    public abstract KSerializer evaluate(List children);
 }

@@ -1,16 +1,17 @@
 package app.serial;
 
-import F2.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import H2.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import M2.ExpressionDispatcher;
+import app.eval.ExpressionDispatcher;
 
 /**
  * Reading counterpart of Encoder. Each decode call consumes the next value of the named type.
  */
 public interface Decoder {
-    StructureDecoder beginStructure(Descriptor descriptor);
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
     boolean decodeBoolean();
 
@@ -20,11 +21,11 @@ public interface Decoder {
 
     double decodeDouble();
 
-    int decodeEnum(Descriptor descriptor);
+    int decodeEnum(SerialDescriptor descriptor);
 
     float decodeFloat();
 
-    Decoder decodeInline(Descriptor descriptor);
+    Decoder decodeInline(SerialDescriptor descriptor);
 
     int decodeInt();
 
@@ -37,7 +38,7 @@ public interface Decoder {
 
     Void decodeNull();
 
-    Object decodeSerializableValue(Deserializer deserializer);
+    Object decodeSerializableValue(DeserializationStrategy deserializer);
 
     short decodeShort();
 

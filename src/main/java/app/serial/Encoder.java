@@ -1,10 +1,11 @@
 package app.serial;
 
-import F2.Serializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import H2.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import M2.ExpressionDispatcher;
+import app.eval.ExpressionDispatcher;
 
 /**
  * Writing counterpart of Decoder. Each encode call writes one value of the named type, in order.
@@ -13,9 +14,9 @@ public interface Encoder {
     /**
      * Size is the element count of the collection that is about to be written.
      */
-    StructureEncoder beginCollection(Descriptor descriptor, int size);
+    CompositeEncoder beginCollection(SerialDescriptor descriptor, int size);
 
-    StructureEncoder beginStructure(Descriptor descriptor);
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     void encodeBoolean(boolean value);
 
@@ -25,11 +26,11 @@ public interface Encoder {
 
     void encodeDouble(double value);
 
-    void encodeEnum(Descriptor descriptor, int index);
+    void encodeEnum(SerialDescriptor descriptor, int index);
 
     void encodeFloat(float value);
 
-    Encoder encodeInline(Descriptor descriptor);
+    Encoder encodeInline(SerialDescriptor descriptor);
 
     void encodeInt(int value);
 
@@ -39,7 +40,7 @@ public interface Encoder {
 
     void encodeNull();
 
-    void encodeSerializableValue(Serializer serializer, Object value);
+    void encodeSerializableValue(SerializationStrategy serializer, Object value);
 
     void encodeShort(short value);
 

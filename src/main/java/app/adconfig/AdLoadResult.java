@@ -1,0 +1,7 @@
+package app.adconfig;
+
+/**
+ * Receives the outcome of AdLoader.startLoad.
+ */
+public interface AdLoadResult {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Listener type of the non-banner ad loads.
+ */
+public interface ViewHolderCallbacks {
+}

@@ -1,0 +1,22 @@
+package config;
+
+import android.os.Bundle;
+
+/**
+ * What every request of an AdRequestFactory carries: the request agent and the network extras.
+ */
+public final class AdConfig2 {
+    public final String requestAgent;
+
+    public AdConfig2(String requestAgent) {
+        this.requestAgent = requestAgent;
+    }
+
+    public final String getRequestAgent() {
+        return this.requestAgent;
+    }
+
+    public static Bundle createExtras() {
+        return new Bundle();
+    }
+}

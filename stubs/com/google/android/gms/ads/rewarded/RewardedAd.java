@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' RewardedAd: no network. A load reports loaded through the callback,
+// posted on the main looper.
+package com.google.android.gms.ads.rewarded;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class RewardedAd {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
+    }
+}
