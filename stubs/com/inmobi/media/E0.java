@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's internal class E0 (its R8 name): only what app/dispatch names.
+package com.inmobi.media;
+
+public class E0 {
+}
