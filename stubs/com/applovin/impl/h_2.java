@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's internal class h_2 (its R8 name): only what app/dispatch names.
+package com.applovin.impl;
+
+public class h_2 {
+}

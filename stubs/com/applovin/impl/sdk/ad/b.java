@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's internal class b (its R8 name): only what app/dispatch names.
+package com.applovin.impl.sdk.ad;
+
+public class b {
+}
