@@ -1,6 +1,10 @@
+// Its library roles name kotlinx internals (SafeCollector, FlowCoroutine, the module builder's register calls...)
+// and Material's private fields, as the code they were merged from does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.util
 
-import F2.d
+import kotlinx.serialization.KSerializer
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
@@ -25,7 +29,7 @@ import com.quadazo.learnkalinethunter.MainActivity7
 import com.quadazo.learnkalinethunter.span
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.navigation.NavigationView
-import com.ironsource.sdk.mediation.R
+import com.quadazo.learnkalinethunter.R
 import com.safedk.android.utils.Logger
 import java.io.File
 import java.io.FileInputStream
@@ -37,19 +41,30 @@ import k0.m_2
 import k0.n_2
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.FlowCoroutine
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.internal.DescriptorSchemaCache
+import kotlinx.serialization.json.internal.JavaStreamSerialReader
+import kotlinx.serialization.modules.ContextualProvider
+import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.SerializersModuleCollector
 import y2.X_2
-import y2.i_2
-import y2.j0
-import y2.j_2
 import y2.r_2
-import z2.o_2
-import z2.t_2
 
 /**
  * One class covers many roles, selected by kind, and target holds the object each role works on.
  * Calling a method meant for another kind ends in a ClassCastException at the cast of target.
  */
-class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2, i0.b, OnApplyWindowInsetsListener, q.a_2, i_2 {
+class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCollector, f0.f, NavigationView.OnNavigationItemSelectedListener, i0.b, OnApplyWindowInsetsListener, q.a_2, Flow<Any?> {
 
     @JvmField
     var target: Any? = null
@@ -83,16 +98,16 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
     }
 
     /**
-     * Kind 4 wraps the stream together with the a value of s2.a_2.
+     * Kind 4 wraps the stream in a UTF-8 reader.
      */
     constructor(stream: InputStream) : this(4, false) {
-        target = L2.l_2(stream, s2.a_2.a)
+        target = JavaStreamSerialReader(stream)
     }
 
     /**
      * Kind 26 stores a suspend block that collect later runs.
      */
-    constructor(block: suspend j_2.() -> Unit) : this(26, false) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(26, false) {
         target = block
     }
 
@@ -127,9 +142,9 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
      * These registrations all write to target's module builder and pass true for the last
      * argument.
      */
-    override fun c(baseClass: q2.c, actualClass: q2.c, actualSerializer: d) {
+    override fun <Base : Any, Sub : Base> polymorphic(baseClass: KClass<Base>, actualClass: KClass<Sub>, actualSerializer: KSerializer<Sub>) {
 
-        (target as M2.g_2).g(baseClass, actualClass, actualSerializer, true)
+        (target as SerializersModuleBuilder).registerPolymorphicSerializer(baseClass, actualClass, actualSerializer, true)
 
     }
 
@@ -137,19 +152,19 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
      * The flow is chosen by kind: 24 collects target's inner flow, 25 a shared flow, 26 runs a
      * stored block, and any other kind runs target r_2 in a new scope.
      */
-    override suspend fun collect(collector: j_2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             24 -> {
                 val owner = Any()
-                val ref = kotlin.jvm.internal.w_2()
+                val ref = kotlin.jvm.internal.Ref.IntRef()
                 // Every collection gets its own owner object, so an abort can be matched to the
                 // collection that raised it.
                 try {
                     val flow = target as X_2
                     flow.b.collect(y2.g_2(ref, collector, owner, 2))
-                } catch (abort: z2.a_2) {
+                } catch (abort: AbortFlowException) {
                     // only an abort raised for this collection ends it quietly
-                    if (abort.b !== owner) {
+                    if (abort.owner !== owner) {
                         throw abort
                     }
                 }
@@ -157,16 +172,16 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
 
             25 -> {
                 val p = y2.p_2(collector, 1)
-                val sharedFlow = target as j0
+                val sharedFlow = target as SharedFlow<Any?>
 
                 sharedFlow.collect(p)
             }
 
             26 -> {
                 // The block runs against a collector bound to the caller's coroutine context.
-                val safeCollector = t_2(collector, coroutineContext)
+                val safeCollector = SafeCollector(collector, coroutineContext)
                 try {
-                    (target as suspend j_2.() -> Unit).invoke(safeCollector)
+                    (target as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
                 } finally {
                     safeCollector.releaseIntercepted()
                 }
@@ -177,8 +192,8 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                 // the caller's continuation and context.
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                     val block = z2.p_2(target as r_2, collector, null)
-                    val scope = o_2(continuation, continuation.context)
-                    O.b.e0(scope, scope, block)
+                    val scope = FlowCoroutine(continuation.context, continuation)
+                    scope.startUndispatchedOrReturn(scope, block)
                 }
             }
 
@@ -195,18 +210,18 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
 
     }
 
-    override fun e(kClass: q2.c, provider: j2.l_2) {
+    override fun <T : Any> contextual(kClass: KClass<T>, provider: (typeArgumentsSerializers: List<KSerializer<*>>) -> KSerializer<*>) {
 
-        val registration = M2.b(provider)
+        val registration = ContextualProvider.WithTypeArguments(provider)
 
-        (target as M2.g_2).h(kClass, registration, true)
+        (target as SerializersModuleBuilder).registerSerializer(kClass, registration, true)
     }
 
-    override fun f(kClass: q2.c, serializer: d) {
+    override fun <T : Any> contextual(kClass: KClass<T>, serializer: KSerializer<T>) {
 
-        val registration = M2.a_2(serializer)
+        val registration = ContextualProvider.Argless(serializer)
 
-        (target as M2.g_2).h(kClass, registration, true)
+        (target as SerializersModuleBuilder).registerSerializer(kClass, registration, true)
     }
 
     override fun g(oldSnap: n_2, newSnap: n_2, accumulator: Z0.b?): n_2 {
@@ -268,7 +283,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
      * Kinds 12, 13 and 14 and the default kind serve one activity each. They share menu ids, and
      * each shows a toast for its own language instead of starting itself.
      */
-    override fun h(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
         when (kind) {
 
@@ -427,7 +442,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                     MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
                 }
                 // Choosing Disable stores non_personalise as true in the package-named
-                // preferences. Choosing Enable stores false only when the guard holds.
+                // preferences. Choosing Enable stores false only when consentFlag is FLAG_NONE.
                 if (item.getItemId() == 2131362097) {
                     val consentFlag = MainActivity2.FLAG_NONE
                     val builder = AlertDialog.Builder(activity);
@@ -436,7 +451,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                     builder.setMessage(body).setCancelable(true)
                         .setPositiveButton("Enable", DialogInterface.OnClickListener { dialog, which ->
 
-                            if (MainActivity2.FLAG_NONE == (1 / MainActivity2.FLAG_NONE)) {
+                            if (MainActivity2.FLAG_NONE == consentFlag) {
                                 dialog.cancel()
 
                                 // apply writes the change in the background, so a read right after
@@ -621,7 +636,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                     builder.setMessage(body).setCancelable(true)
                         .setPositiveButton("Enable", DialogInterface.OnClickListener { dialog, which ->
 
-                            if (MainActivity5.startIndex == (1 / MainActivity5.startIndex)) {
+                            if (MainActivity5.startIndex == consentFlag) {
                                 dialog.cancel()
 
                                 val editor = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit();
@@ -805,7 +820,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                     builder.setMessage(body).setCancelable(true)
                         .setPositiveButton("Enable", DialogInterface.OnClickListener { dialog, which ->
 
-                            if (MainActivity7.startIndex == (1 / MainActivity7.startIndex)) {
+                            if (MainActivity7.startIndex == consentFlag) {
                                 dialog.cancel()
 
                                 val editor = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit();
@@ -988,7 +1003,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                     builder.setMessage(body).setCancelable(true)
                         .setPositiveButton("Enable", DialogInterface.OnClickListener { dialog, which ->
 
-                            if (span.defaultFlag == (1 / span.defaultFlag)) {
+                            if (span.defaultFlag == consentFlag) {
                                 dialog.cancel()
 
                                 val editor = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit();
@@ -1008,7 +1023,8 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
             }
 
         }
-
+        // The item is shown as the selected one.
+        return true
     }
 
     override fun i(path: c0.d, value: Any?, result: Any?): Any? {
@@ -1063,8 +1079,8 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
         return null
     }
 
-    override fun j(baseClass: q2.c, provider: j2.l_2) {
-        (target as M2.g_2).d(baseClass, provider, true)
+    override fun <Base : Any> polymorphicDefaultSerializer(baseClass: KClass<Base>, provider: (value: Base) -> SerializationStrategy<Base>?) {
+        (target as SerializersModuleBuilder).registerDefaultPolymorphicSerializer(baseClass, provider, true)
     }
 
     /**
@@ -1138,8 +1154,8 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
         return target as m_2
     }
 
-    override fun o(baseClass: q2.c, provider: j2.l_2) {
-        (target as M2.g_2).b(baseClass, provider, true)
+    override fun <Base : Any> polymorphicDefaultDeserializer(baseClass: KClass<Base>, provider: (className: String?) -> DeserializationStrategy<Base>?) {
+        (target as SerializersModuleBuilder).registerDefaultPolymorphicDeserializer(baseClass, provider, true)
     }
 
     /**
@@ -1162,12 +1178,12 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
                 // The insets are stored and redrawn only when they differ from the stored ones, so
                 // repeated dispatches of equal insets cause no relayout. A null here means the bar
                 // does not fit system windows.
-                if (!ObjectsCompat.equals(appBar.h, newInsets)) {
+                if (!ObjectsCompat.equals(appBar.lastInsets, newInsets)) {
 
-                    appBar.h = newInsets
+                    appBar.lastInsets = newInsets
                     // Drawing stays off unless a drawable is set and there is a positive top inset
                     // to paint behind.
-                    appBar.setWillNotDraw(!(appBar.v != null && appBar.getTopInset() > 0))
+                    appBar.setWillNotDraw(!(appBar.statusBarForeground != null && appBar.getTopInset() > 0))
                     appBar.requestLayout()
                 }
                 // This branch returns the insets unconsumed, unlike the other branch.
@@ -1177,30 +1193,30 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
 
                 val navigationView = target as NavigationView
                 // The rect is created once and then reused for every later inset update.
-                if (navigationView.c_3 == null) {
-                    navigationView.c_3 = Rect()
+                if (navigationView.insets == null) {
+                    navigationView.insets = Rect()
                 }
-                navigationView.c_3.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
-                val presenter = navigationView.j
+                navigationView.insets.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
+                val presenter = navigationView.presenter
                 val systemWindowInsetTop = insets.systemWindowInsetTop
                 // Header padding is recomputed only when the top inset changes, so equal
                 // dispatches leave it alone.
-                if (presenter.B != systemWindowInsetTop) {
-                    presenter.B = systemWindowInsetTop
-                    // The header gets top padding only when the menu container has no children and
-                    // the flag z is set; otherwise the top is zero.
-                    val top = if (presenter.c.childCount > 0 || !presenter.z) 0 else presenter.B
-                    val header: View = presenter.b
+                if (presenter.paddingTopDefault != systemWindowInsetTop) {
+                    presenter.paddingTopDefault = systemWindowInsetTop
+                    // The menu view gets top padding only when the header layout has no children and
+                    // the view is behind the status bar; otherwise the top is zero.
+                    val top = if (presenter.headerLayout.childCount > 0 || !presenter.isBehindStatusBar) 0 else presenter.paddingTopDefault
+                    val header: View = presenter.menuView
                     header.setPadding(0, top, 0, header.paddingBottom)
                 }
-                val header: View = presenter.b
-                // The bottom inset always becomes the header's bottom padding and keeps the top
+                val header: View = presenter.menuView
+                // The bottom inset always becomes the menu view's bottom padding and keeps the top
                 // padding already set.
                 header.setPadding(0, header.paddingTop, 0, insets.systemWindowInsetBottom)
-                // The menu container receives the same insets, so its children can apply them too.
-                ViewCompat.dispatchApplyWindowInsets(presenter.c, insets)
-                // The view draws only when there are system insets and field b is set.
-                navigationView.setWillNotDraw(!insets.hasSystemWindowInsets() || navigationView.b == null)
+                // The header layout receives the same insets, so its children can apply them too.
+                ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, insets)
+                // The view draws only when there are system insets and an inset foreground is set.
+                navigationView.setWillNotDraw(!insets.hasSystemWindowInsets() || navigationView.insetForeground == null)
                 ViewCompat.postInvalidateOnAnimation(navigationView)
             }
 
@@ -1212,7 +1228,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : M2.h_2, f0.f, A.h_2,
         return insets.consumeSystemWindowInsets()
     }
 
-    public fun p(descriptor: H2.g_2, key: L2.w_2): Any? {
+    public fun p(descriptor: SerialDescriptor, key: DescriptorSchemaCache.Key<*>): Any? {
         val cache = target as ConcurrentHashMap<*, *>
 
         // Returns null when the descriptor has no map, or the map has no entry for the key.

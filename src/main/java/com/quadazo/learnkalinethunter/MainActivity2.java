@@ -1,6 +1,6 @@
 package com.quadazo.learnkalinethunter;
 
-import app.support.PreferencesHelper;
+import core.PreferencesHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -73,9 +73,9 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Access is requested only when PreferencesHelper holds no entries.
-        if (!(PreferencesHelper.getEntries().isEmpty())) {
+        if (!(PreferencesHelper.getIds().isEmpty())) {
         } else {
-            PreferencesHelper.requestAccess(this);
+            PreferencesHelper.initialize(this);
         }
 
         setContentView(R.layout.activity_main2);

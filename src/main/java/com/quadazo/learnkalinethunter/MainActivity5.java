@@ -49,7 +49,7 @@ public class MainActivity5 extends AppCompatActivity {
     public ActionBarDrawerToggle drawerToggle;
 
     // Opens the link in a viewer app, or shows the given message when that is not possible
-    public static void openLink(MainActivity5 activity, Context context, String url, String errorMessage) {
+    public static void openUrlOrToast(MainActivity5 activity, Context context, String url, String errorMessage) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         // Checking for a handler first avoids the exception that starting an intent with no
         // matching activity would throw.
@@ -103,11 +103,11 @@ public class MainActivity5 extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         drawerLayout = findViewById(2131362047);
-        Toolbar toolbar = findViewById(com.ironsource.sdk.mediation.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
-                com.ironsource.sdk.mediation.R.string.app_name, com.ironsource.sdk.mediation.R.string.app_name);
+                R.string.app_name, R.string.app_name);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(2131100467));
         drawerToggle.setDrawerSlideAnimationEnabled(true);
@@ -126,8 +126,8 @@ public class MainActivity5 extends AppCompatActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(myColor);
 
-        row1Text = findViewById(com.ironsource.sdk.mediation.R.id.text1);
-        row2Text = findViewById(com.vungle.ads.R.id.text2);
+        row1Text = findViewById(R.id.text1);
+        row2Text = findViewById(R.id.text2);
         row3Text = findViewById(2131362652);
         row4Text = findViewById(2131362653);
         row5Text = findViewById(2131362654);
