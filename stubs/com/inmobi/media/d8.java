@@ -2,6 +2,7 @@
 // No ad SDK runs here, so its methods do nothing.
 package com.inmobi.media;
 
+import android.view.View;
 import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
@@ -13,5 +14,8 @@ public class d8 {
     }
 
     public static void a(d8 d, j8 j, ViewGroup parent) {
+    }
+
+    public static void a(d8 d, D7 arg, View view) {
     }
 }
