@@ -29,9 +29,9 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 try {
-                    // Opens activity.message as a URI. If no app can handle it, a second try uses
+                    // Opens activity.promoMessage as a URI. If no app can handle it, a second try uses
                     // the R.string.showingCodes URI. A failure on that second try is not caught.
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.message)));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.promoMessage)));
                 } catch (ActivityNotFoundException unused) {
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getResources().getString(R.string.showingCodes))));
                 }
@@ -39,7 +39,7 @@ public final class LinkClickListener implements View.OnClickListener {
             default:
                 // The cast below requires the footer's parent to give it margin-capable layout
                 // params, otherwise it throws ClassCastException.
-                activity.containerLayout.setVisibility(View.GONE);
+                activity.promoContentLayout.setVisibility(View.GONE);
                 // Задайте новый отступ для footerLayout
                 int marginInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, activity.getResources().getDisplayMetrics());
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) activity.footerLayout.getLayoutParams();

@@ -32,7 +32,7 @@ public final class SecondaryUrlOrHideClickListener implements View.OnClickListen
         if (mode == 0) {
             // Open message as URL, falling back to a URL from the resources
             try {
-                Uri webPage = Uri.parse(target.message);
+                Uri webPage = Uri.parse(target.promoMessage);
                 Intent intent = new Intent(Intent.ACTION_VIEW, webPage);
                 // A missing handler for this URL throws ActivityNotFoundException, caught below.
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(target, intent);
@@ -45,7 +45,7 @@ public final class SecondaryUrlOrHideClickListener implements View.OnClickListen
             }
         } else {
             // Hide the container and reset the footer's bottom margin
-            target.containerLayout.setVisibility(View.GONE);
+            target.promoContentLayout.setVisibility(View.GONE);
             // Zero dip is 0 px at every density, so the footer drops to the bottom edge.
             int bottomMargin = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,

@@ -32,7 +32,7 @@ public final class UrlOrHideClickListener implements View.OnClickListener {
         if (mode == 0) {
             // Open message as URL, falling back to a URL from the resources
             try {
-                Uri webPage = Uri.parse(target.message);
+                Uri webPage = Uri.parse(target.promoMessage);
                 Intent intent = new Intent(Intent.ACTION_VIEW, webPage);
                 // A URL with no app to open it throws ActivityNotFoundException, which is caught
                 // below; a parse of an unusable message does not throw here.
@@ -46,7 +46,7 @@ public final class UrlOrHideClickListener implements View.OnClickListener {
             }
         } else {
             // Hide the container and reset the footer's bottom margin
-            target.containerLayout.setVisibility(View.GONE);
+            target.promoContentLayout.setVisibility(View.GONE);
             // Zero dip always converts to 0 px on any density, so the footer ends flush with the
             // bottom once the container is gone.
             int bottomMargin = (int) TypedValue.applyDimension(
