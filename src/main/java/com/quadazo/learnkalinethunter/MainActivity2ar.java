@@ -1,8 +1,12 @@
 package com.quadazo.learnkalinethunter;
 
+import android.content.res.TypedArray;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,7 +21,12 @@ import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 import com.vungle.ads.BaseAd;
 
+import ads.ActivityLauncher;
 import ads.AdsInitializer;
+import ads.BannerAdListener;
+import ads.ContentClickListener;
+import ads.LevelPlayBannerListener;
+import ads.StartActivityListener;
 
 public class MainActivity2ar extends AppCompatActivity {
 
@@ -167,6 +176,115 @@ public class MainActivity2ar extends AppCompatActivity {
     public final int[] drawableGroup12 = {
             2131231367, 2131231368, 2131231369
     };
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2ar);
+        titleText1 = findViewById(R.id.titleText1);
+        titleText2 = findViewById(R.id.titleText2);
+        titleText3 = findViewById(R.id.titleText3);
+        titleText4 = findViewById(R.id.titleText4);
+        titleText5 = findViewById(R.id.titleText5);
+        titleText6 = findViewById(R.id.titleText6);
+        titleText7 = findViewById(R.id.titleText7);
+        container1 = findViewById(R.id.container1);
+        container2 = findViewById(R.id.container2);
+        container3 = findViewById(R.id.container3);
+        container4 = findViewById(R.id.container4);
+        container5 = findViewById(R.id.container5);
+        container6 = findViewById(R.id.container6);
+        container7 = findViewById(R.id.container7);
+        scrollContainer = findViewById(R.id.scrollContainer);
+        adContainer = findViewById(R.id.adContainer);
+
+        // Sections "1".."6" (the homes' rows): StartActivityListener 6-11, ContentClickListener 6-8, ActivityLauncher 0-1, StartActivityListener 18-23, ContentClickListener 18-19, ActivityLauncher 11-12.
+        int section = Integer.parseInt(getIntent().getStringExtra("number")) - 1;
+        // A section array holds its top texts (the row titles), then one lesson-texts array per row.
+        TypedArray lessons = getResources().obtainTypedArray(new int[]{R.array.section1, R.array.section2,
+                R.array.section3, R.array.section4, R.array.section5, R.array.section6}[section]);
+        String[] tops = getResources().getStringArray(lessons.getResourceId(0, 0));
+        TextView[] titles = {titleText1, titleText2, titleText3, titleText4, titleText5, titleText6, titleText7};
+        LinearLayout[] rows = {container1, container2, container3, container4, container5, container6, container7};
+        for (int i = 0; i < rows.length; i++) {
+            if (i >= tops.length) {
+                rows[i].setVisibility(View.GONE);
+                continue;
+            }
+            titles[i].setText(tops[i]);
+            String[] texts = getResources().getStringArray(lessons.getResourceId(i + 1, 0));
+            int caseIndex = new int[]{6, 6, 0, 18, 18, 11}[section] + i;
+            rows[i].setOnClickListener(section % 3 == 0 ? new StartActivityListener(this, texts, tops, caseIndex)
+                    : section % 3 == 1 ? new ContentClickListener(this, texts, tops, caseIndex)
+                    : new ActivityLauncher(this, texts, tops, caseIndex));
+        }
+        lessons.recycle();
+
+        AdsInitializer.getInstance(this);
+        for (int i = 0; i < appLovinBanners.length; i++) {
+            appLovinBanners[i] = new MaxAdView(adPlacementKeys[i], this);
+            appLovinBanners[i].setListener(new BannerAdListener(this, i));
+            appLovinBanners[i].loadAd();
+        }
+        for (int i = 0; i < levelPlayBanners.length; i++) {
+            levelPlayBanners[i] = new LevelPlayBannerAdView(this, adUnitKeys[i]);
+            levelPlayBanners[i].setBannerListener(new LevelPlayBannerListener(this, i));
+            levelPlayBanners[i].loadAd();
+        }
+    }
+
+    /**
+     * Scans slots from the highest index down, checking AppLovin before Unity at each index, so a
+     * ready Unity banner at a higher slot wins over an AppLovin banner at a lower one.
+     */
+    public static void showFirstReadyBanner(MainActivity2ar activity) {
+        // أولوية لاستخدام AppLovin أولاً
+        for (int i = activity.appLovinBanners.length - 1; i >= 0; i--) {
+            if (activity.appLovinReady[i]) {
+                // The index passed is 1-based, so slot 0 is logged as banner 1.
+                activity.showBanner("AppLovin", i + 1, activity.appLovinBanners[i]);
+                return;
+            }
+            // إذا لم تجد إعلان في AppLovin، جرّب Unity (المواقع 0 إلى 13 فقط)
+            if (i < 14 && activity.levelPlayBannerLoaded[i]) {
+                activity.showBanner("Unity", i + 1, activity.levelPlayBanners[i]);
+                return;
+            }
+        }
+        Log.d("BannerAds", "❌ لا يوجد أي إعلان جاهز للعرض.");
+    }
+
+    public final void showBanner(String source, int index, ViewGroup banner) {
+        // Returns early if this banner is already attached, so it is not removed and re-added.
+        if (container == banner && banner.getParent() == adContainer) {
+            Log.d("BannerAds", "⚠️ نفس الإعلان معروض حاليًا، لا حاجة للاستبدال.");
+            return;
+        }
+        if (container != null && container.getParent() == adContainer) {
+            adContainer.removeView(container);
+            Log.d("BannerAds", "🧹 إزالة الإعلان السابق من: " + container.getClass().getSimpleName());
+        }
+        container = banner;
+        if (banner.getParent() != adContainer) {
+            adContainer.addView(banner);
+        }
+        if (banner instanceof MaxAdView) {
+            ((MaxAdView) banner).setVisibility(View.VISIBLE);
+        }
+        // Posted so it runs after layout, when the size has been measured. A size of 0 falls back
+        // to match-parent width or wrap-content height.
+        banner.post(() -> {
+            int width = banner.getWidth();
+            int height = banner.getHeight();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) banner.getLayoutParams();
+            params.gravity = Gravity.CENTER;
+            params.width = width > 0 ? width : FrameLayout.LayoutParams.MATCH_PARENT;
+            params.height = height > 0 ? height : FrameLayout.LayoutParams.WRAP_CONTENT;
+            banner.setLayoutParams(params);
+        });
+        Log.d("BannerAds", "✅ [عرض الإعلان] المصدر: " + source + " | الإعلان رقم: " + index);
+    }
 
 
     // Shows the first ready interstitial in a fixed order across the ad networks; logs when none is ready.
