@@ -54,7 +54,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                AdvanceRunnable advance = (AdvanceRunnable) payload;
+                FirstRunSetup advance = (FirstRunSetup) payload;
                 // The next screen is launched, the current activity is finished, and only then are
                 // the pending edits applied. apply() writes asynchronously.
                 Intent intent = new Intent(advance.activity, MainActivity2.class);
@@ -72,7 +72,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                AdvanceRunnable advance = (AdvanceRunnable) payload;
+                FirstRunSetup advance = (FirstRunSetup) payload;
                 Intent intent2 = new Intent(advance.activity, MainActivity5.class);
                 startActivityLogged(advance.activity, intent2);
                 advance.activity.finish();
@@ -80,7 +80,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                AdvanceRunnable advance = (AdvanceRunnable) payload;
+                FirstRunSetup advance = (FirstRunSetup) payload;
                 Intent intent3 = new Intent(advance.activity, span.class);
                 startActivityLogged(advance.activity, intent3);
                 advance.activity.finish();
@@ -89,7 +89,7 @@ public final class DialogActionListener implements View.OnClickListener {
             }
             // Any action other than 0 to 3 opens MainActivity7.
             default: {
-                AdvanceRunnable advance = (AdvanceRunnable) payload;
+                FirstRunSetup advance = (FirstRunSetup) payload;
                 Intent intent4 = new Intent(advance.activity, MainActivity7.class);
                 startActivityLogged(advance.activity, intent4);
                 advance.activity.finish();

@@ -132,14 +132,14 @@ public final class VungleRetryWithIndexTask implements Runnable {
                                 // so it is not cancelled by that scan.
                                 adSdkContext.executor.execute(new AdDispatchTask(adSdkContext, adLoadRequest, 0));
                                 final ConfigNode configNode3 = request.node;
-                                final ClassHolder<MyApplication> classHolder = (ClassHolder<MyApplication>) configNode3.value;
+                                final ClassHolder classHolder = (ClassHolder) configNode3.value;
                                 classHolder.getClass();
                                 final ConfigNode configNode4 = raise.config;
                                 // An empty config leaves all session and rate settings on the
                                 // application as they were.
                                 if (!((ConfigValue) configNode4.value).data.isEmpty()) {
                                     final Long n = (Long) configNode4.child("max_shows_per_session").getValue(Long.class);
-                                    final MyApplication target = classHolder.target;
+                                    final MyApplication target = (MyApplication) classHolder.target;
                                     if (n != null) {
                                         // Casting the long to int keeps only the low 32 bits for
                                         // values outside the int range.
@@ -150,8 +150,8 @@ public final class VungleRetryWithIndexTask implements Runnable {
                                     for (final ConfigEntry configEntry : (ConfigValue) f2.value) {
                                         final String key = configEntry.key.name;
                                         ((AdSdkContext) f2.source).child(key);
-                                        // Entries that do not convert to Long are dropped, so the
-                                        // array can be shorter than the config list.
+                                        // Missing or null entries convert to null and are dropped,
+                                        // so the array can be shorter than the config list.
                                         final Long n2 = (Long) ValueParser.convert(ConfigValue.from(configEntry.value).data.getValue(), Long.class);
                                         if (n2 != null) {
                                             list2.add((int) (long) n2);

@@ -2,7 +2,7 @@ package com.quadazo.learnkalinethunter;
 
 import data.DataRepository;
 
-import listeners.ConfigNode;
+import app.config.ConfigNode;
 
 import core.PreferencesHelper;
 import core.ViewHolderBase;
@@ -10,8 +10,6 @@ import core.ViewHolderBase;
 import database.DatabaseComponent;
 import database.DatabaseException;
 import database.DatabaseInstance;
-import database.DatabaseQuery;
-import database.RegistrationTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,6 +22,8 @@ import android.text.TextUtils;
 import androidx.collection.a_2;
 
 import app.routing.AdLoadRequest;
+import app.sdk.AdDispatchTask;
+import app.sdk.AdSdkContext;
 import routing.RoutingFactory;
 import routing.RoutingPath;
 import app.routing.SharedRegistry;
@@ -40,7 +40,7 @@ import urls.ParsedUrl;
 import urls.PathValidator;
 import urls.UrlUtils;
 
-import queries.LoadKey;
+import app.events.LoadKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +54,9 @@ public class MyApplication extends Application implements Application.ActivityLi
     public boolean paused = false;
     public boolean skipFirebaseInit = false;
     public int counterI = 0;
-    public int counterJ = 1;
-    public int[] counters = {};
-    public String keyE,keyD,cacheKey;
+    public int maxShowsPerSession = 1;
+    public int[] showTimesSeconds = {};
+    public String rateTitle,rateDescription,rateButtonText;
     public Handler handler;
     public Activity currentActivity;
     public static boolean flagEnabled = false;
@@ -132,40 +132,40 @@ public class MyApplication extends Application implements Application.ActivityLi
             PathValidator.validate("alertDialog");
             RoutingPath path = new RoutingPath("alertDialog");
             DataRepository repo;
-            DatabaseQuery query = new DatabaseQuery(repo = databaseInstance.repo, path);
+            AdSdkContext query = new AdSdkContext(repo = databaseInstance.repo, path);
             ClassHolder listener = new ClassHolder(this, 15);
-            AdLoadRequest registration = new AdLoadRequest(repo, new ConfigNode(6, query, listener), new LoadKey(path, query.params));
+            AdLoadRequest registration = new AdLoadRequest(repo, new ConfigNode(6, query, listener), new LoadKey(path, query.format));
             // Record the registration in the shared registry, also under the default key of its path
-            SharedRegistry registry = SharedRegistry.instance;
-            synchronized (registry.registrations) {
+            SharedRegistry registry = SharedRegistry.INSTANCE;
+            synchronized (registry.entries) {
                 // Each registration is filed under its own key and, when its key is not the
                 // default, also under the default key of the same path.
-                List list = (List) registry.registrations.get(registration);
+                List list = (List) registry.entries.get(registration);
                 if (list == null) {
                     list = new ArrayList<>();
-                    registry.registrations.put(registration, list);
+                    registry.entries.put(registration, list);
                 }
                 list.add(registration);
-                if (!registration.loadKey.isDefault()) {
-                    LoadKey defaultKey = LoadKey.defaultAt(registration.loadKey.path);
-                    AdLoadRequest defaultRegistration = new AdLoadRequest(registration.repo, registration.listener, defaultKey);
-                    List defaultList = (List) registry.registrations.get(defaultRegistration);
+                if (!registration.cacheKey.isDefault()) {
+                    LoadKey defaultKey = LoadKey.defaultAt(registration.cacheKey.path);
+                    AdLoadRequest defaultRegistration = new AdLoadRequest(registration.repo, registration.node, defaultKey);
+                    List defaultList = (List) registry.entries.get(defaultRegistration);
                     if (defaultList == null) {
                         defaultList = new ArrayList<>();
-                        registry.registrations.put(defaultRegistration, defaultList);
+                        registry.entries.put(defaultRegistration, defaultList);
                     }
                     defaultList.add(registration);
                 }
                 // The checks require a fresh registration that has not been removed and has no
                 // registry yet; otherwise they fail.
                 registration.registered = true;
-                UrlUtils.check(!registration.removed.get());
+                UrlUtils.check(!registration.cancelled.get());
                 UrlUtils.check(registration.registry == null);
                 registration.registry = registry;
             }
             // The registration is posted to the repo to run there rather than executing on this
             // thread.
-            repo.post(new RegistrationTask(query, registration, 1));
+            repo.execute(new AdDispatchTask(query, registration, 1));
         }
 
     }

@@ -1,11 +1,14 @@
 package com.quadazo.learnkalinethunter;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -13,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import rtdb.LocalDatabaseServer;
 
 /**
  * The start command: boots the app under Robolectric (its host here) from the manifest's launcher activity
@@ -21,8 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+    public static void main(String[] args) throws Exception {
+        // The realtime database's server stand-in, where the app's database URL setting points.
+        HttpServer server = LocalDatabaseServer.start(LocalDatabaseServer.DOCUMENT);
+        boolean ok = JUnitCore.runClasses(StartApp.class).wasSuccessful();
+        server.stop(0);
+        System.exit(ok ? 0 : 1);
     }
 
     @Test
@@ -41,6 +51,11 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(cls, main.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
         System.out.println("Launched " + name + " (application " + RuntimeEnvironment.getApplication().getClass().getName() + ")");
         print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on top:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
     }
 
     static void print(View view, String indent) {
