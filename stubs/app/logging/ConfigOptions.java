@@ -17,4 +17,8 @@ public final class ConfigOptions {
     public void debug(String message, Throwable throwable, Object... args) {
         Log.d(tag, args.length == 0 ? message : String.format(message, args), throwable);
     }
+
+    public void error(String message) {
+        Log.e(tag, message);
+    }
 }

@@ -3,11 +3,12 @@ package app.routing;
 import app.errors.ListenError;
 import app.filters.ConfigNode;
 import app.matching.Predicate;
-import app.query.LoadKey;
-import app.query.LoadRequest;
+import app.events.LoadKey;
 import app.registry.Registry;
 import app.result.EmptyResult;
 import app.result.Result;
+import c0.QueryView;
+import routing.RoutingPath;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,10 +30,10 @@ public final class RouteTable {
    /**
     * The lookup runs once, here, so a later change in the host is not seen by this instance.
     */
-   public RouteTable(RouteHost host, LoadRequest request) {
+   public RouteTable(q_2 host, QueryView request) {
       this.host = host;
       this.request = request;
-      this.resolved = host.lookup(request.key);
+      this.resolved = host.i(request.a);
    }
 
    /**
@@ -40,7 +41,7 @@ public final class RouteTable {
     * whether it sits above the path or below it; entries on unrelated branches are skipped. An
     * empty list returns RouteNode.EMPTY.
     */
-   public static RouteNode collectMatches(ArrayList entries, Predicate filter, Path path) {
+   public static RouteNode collectMatches(ArrayList entries, Predicate filter, RoutingPath path) {
       RouteNode merged = RouteNode.EMPTY;
       Iterator iterator = entries.iterator();
 
@@ -54,31 +55,31 @@ public final class RouteTable {
             entry = (RouteEntry)iterator.next();
          } while(!filter.evaluate(entry));
 
-         Path entryPath = entry.path;
+         RoutingPath entryPath = entry.path;
          // Write entries add their transform; other entries add their stored result.
          if (entry.isWrite()) {
-            // Entry is an ancestor of the path: its transform is recorded at the path's offset
-            // below the entry.
+            // Entry is the path or below it: its transform is recorded at the entry's offset
+            // below the path.
             if (path.startsWith(entryPath)) {
-               Path relative = Path.relativize(path, entryPath);
-               merged = merged.with(relative, entry.transform());
+               RoutingPath relative = RoutingPath.relativize(path, entryPath);
+               merged = merged.a(relative, entry.transform());
             } else if (entryPath.startsWith(path)) {
-               Path relative = Path.relativize(entryPath, path);
+               RoutingPath relative = RoutingPath.relativize(entryPath, path);
                Result transformed = entry.transform();
-               merged = merged.with(Path.ROOT, transformed.apply(relative));
+               merged = merged.a(RoutingPath.ROOT, transformed.k(relative));
             }
          } else if (path.startsWith(entryPath)) {
-            merged = merged.withResult(Path.relativize(path, entryPath), entry.result());
+            merged = merged.withResult(RoutingPath.relativize(path, entryPath), entry.result());
          } else if (entryPath.startsWith(path)) {
-            Path relative = Path.relativize(entryPath, path);
+            RoutingPath relative = RoutingPath.relativize(entryPath, path);
             // Entry equals the path, so its whole result becomes the root.
             if (relative.isEmpty()) {
-               merged = merged.withResult(Path.ROOT, entry.result());
+               merged = merged.withResult(RoutingPath.ROOT, entry.result());
             } else {
                Result child = entry.result().get(relative);
                // A child missing from the entry's result is skipped, not merged as null.
                if (child != null) {
-                  merged = merged.with(Path.ROOT, child);
+                  merged = merged.a(RoutingPath.ROOT, child);
                }
             }
          }
@@ -90,13 +91,13 @@ public final class RouteTable {
     * directly. Otherwise matching entries are merged over "existing". Returns null when nothing is
     * stored and nothing exists at the root.
     */
-   public Result resolve(Path path, Result existing, List ids, boolean includeAll) {
+   public Result resolve(RoutingPath path, Result existing, List ids, boolean includeAll) {
       if (!ids.isEmpty() || includeAll) {
          RouteNode subtree = ((RouteNode)this.request).subtree(path);
          boolean noChildren = subtree.children.isEmpty();
          // A subtree with no children adds nothing, so "existing" is returned unchanged.
          if (includeAll || !noChildren) {
-            if (includeAll || existing != null || subtree.get(Path.ROOT) != null) {
+            if (includeAll || existing != null || subtree.get(RoutingPath.ROOT) != null) {
                ConfigNode filter = new ConfigNode(includeAll, ids, path);
                // Merged entries take priority; "existing", or EmptyResult when it is null, fills
                // what they leave out.
@@ -117,7 +118,7 @@ public final class RouteTable {
             RouteNode subtree = ((RouteNode)this.request).subtree(path);
             if (subtree.children.isEmpty()) {
                return existing;
-            } else if (existing == null && subtree.get(Path.ROOT) == null) {
+            } else if (existing == null && subtree.get(RoutingPath.ROOT) == null) {
                return null;
             } else {
                Result combined = subtree.withDefault(existing != null ? existing : EmptyResult.INSTANCE);
@@ -132,8 +133,8 @@ public final class RouteTable {
     * otherwise by the request path. On failure it logs and returns the host's fallback.
     */
    public List handleResult(ListenError error) {
-      LoadRequest request = (LoadRequest)this.request;
-      RouteHost host = (RouteHost)this.host;
+      QueryView request = (QueryView)this.request;
+      q_2 host = (q_2)this.host;
       FetchTask task;
       List results;
       done: {
@@ -146,13 +147,13 @@ public final class RouteTable {
                break done;
             }
 
-            LoadKey key = request.key;
-            Path path = key.path;
+            LoadKey key = request.a;
+            RoutingPath path = key.path;
             task = new FetchTask(host, path, 1);
          } else {
-            String message = "Listen at " + request.key.path + " failed: " + error.toString();
+            String message = "Listen at " + request.a.path + " failed: " + error.toString();
             host.logger.error(message);
-            results = host.fallback(request.key, null, error);
+            results = host.fallback(request.a, null, error);
             break done;
          }
 

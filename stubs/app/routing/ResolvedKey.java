@@ -1,0 +1,10 @@
+// Stand-in for the realtime database client's Tag: the number that names a tagged query's listen.
+package app.routing;
+
+public final class ResolvedKey {
+    public final long id;
+
+    public ResolvedKey(long id) {
+        this.id = id;
+    }
+}
