@@ -34,12 +34,12 @@ public final class AdQualityJsFunctions extends BaseCommand {
         return ActivityTracker.getInstance().getCurrentActivity();
     }
 
-    public static Object postEvent(CommandContext ctx, List<Object> args) {
+    public static Object postEvent(ActivityTracker ctx, List<Object> args) {
         ctx.postEvent(getArg(args, 0, String.class), getArg(args, 1, JSONObject.class));
         return null;
     }
 
-    public static Object getResultValue(CommandContext ctx) {
+    public static Object getResultValue(ActivityTracker ctx) {
         return ctx.getDispatcher();
     }
 
@@ -47,13 +47,13 @@ public final class AdQualityJsFunctions extends BaseCommand {
         return getCounters().getLastTime();
     }
 
-    public final Object registerCallback(CommandContext ctx, List<Object> args, final ScopeMap scopeMap) {
+    public final Object registerCallback(ActivityTracker ctx, List<Object> args, final ScopeMap scopeMap) {
         final Binding binding = getArg(args, 0, Binding.class);
         if (binding != null) {
             ctx.addCallback(new CommandCallback() {
                 private Binding function;
                 private ScopeMap scope;
-                private CommandContext runtime;
+                private ActivityTracker runtime;
 
                 {
                     this.function = binding;
@@ -64,26 +64,26 @@ public final class AdQualityJsFunctions extends BaseCommand {
                 @Override
                 public final JSONObject invoke(String event, JSONObject context) {
                     List<Object> args = Arrays.asList(new Object[]{event, context});
-                    return (JSONObject) function.execute(scope, runtime, args).getValue();
+                    return (JSONObject) function.invoke(scope, runtime, args).getValue();
                 }
             });
         }
         return null;
     }
 
-    public static String getParamString(CommandContext commandContext) {
+    public static String getParamString(ActivityTracker commandContext) {
         return commandContext.getSessionInfo().getName();
     }
 
-    public static String getSecondaryString(CommandContext ctx) {
+    public static String getSecondaryString(ActivityTracker ctx) {
         return ctx.getDispatcher().getSessionName();
     }
 
-    public static String getTertiaryString(CommandContext ctx) {
+    public static String getTertiaryString(ActivityTracker ctx) {
         return ctx.getDispatcher().getSessionId();
     }
 
-    public static String getQuaternaryString(CommandContext ctx) {
+    public static String getQuaternaryString(ActivityTracker ctx) {
         return ctx.getDispatcher().getSettingsKey();
     }
 
@@ -100,7 +100,7 @@ public final class AdQualityJsFunctions extends BaseCommand {
         return ISAdQualityAdType.fromInt(getArg(args, 0, Integer.class)).name().toLowerCase();
     }
 
-    public static Object getContext(CommandContext ctx) {
+    public static Object getContext(ActivityTracker ctx) {
         Context context = ctx.getAndroidContext();
         return context;
     }
@@ -163,11 +163,11 @@ public final class AdQualityJsFunctions extends BaseCommand {
         }
     }
 
-    public static String getNestedString(CommandContext ctx) {
+    public static String getNestedString(ActivityTracker ctx) {
         return ctx.getDispatcher().getSettingsName();
     }
 
-    public static JSONObject getJsonObject(CommandContext ctx) {
+    public static JSONObject getJsonObject(ActivityTracker ctx) {
         return ctx.getParams();
     }
 

@@ -25,8 +25,8 @@ public final class AndExpression extends BinaryExpression {
 
     @Override
     public final Value evaluate(ScopeMap context, ActivityTracker activityTracker) {
-        boolean result = getLeft().resolve(context, activityTracker).asBoolean() &&
-                getRight().resolve(context, activityTracker).asBoolean();
+        boolean result = getLeft().resolve(context, activityTracker).isTruthy() &&
+                getRight().resolve(context, activityTracker).isTruthy();
         return new Value(result);
     }
 

@@ -132,7 +132,7 @@ public class ChainBuilder {
     }
 
     @Override
-    public final Object dispatch(
+    public final Object invoke(
         String method, List<Object> args, CallContext context) {
       step = (counter + 77) % 128;
       int action = 17;
@@ -292,68 +292,68 @@ public class ChainBuilder {
       switch (action) {
         case 0:
           getInvokerBuilder(chain)
-              .setMinCount(getArgument(args, 0, Integer.class).intValue());
+              .setMinCount(getArg(args, 0, Integer.class).intValue());
           return this;
         case 1:
           getInvokerBuilder(chain)
-              .setMinWidth(getArgument(args, 0, Integer.class).intValue());
+              .setMinWidth(getArg(args, 0, Integer.class).intValue());
           return this;
         case 2:
           getInvokerBuilder(chain)
-              .setEnabled(getArgument(args, 0, Boolean.class).booleanValue());
+              .setEnabled(getArg(args, 0, Boolean.class).booleanValue());
           return this;
         case 3:
           getInvokerBuilder(chain)
-              .setMinHeight(getArgument(args, 0, Integer.class).intValue());
+              .setMinHeight(getArg(args, 0, Integer.class).intValue());
           return this;
         case 4:
           getInvokerBuilder(chain)
-              .setMaxHeight(getArgument(args, 0, Integer.class).intValue());
+              .setMaxHeight(getArg(args, 0, Integer.class).intValue());
           return this;
         case 5:
           getInvokerBuilder(chain)
-              .setMaxDepthUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
+              .setMaxDepthUnlimited(getArg(args, 0, Boolean.class).booleanValue());
           return this;
         case 6:
           getInvokerBuilder(chain)
-              .setMaxDepth(getArgument(args, 0, Integer.class).intValue());
+              .setMaxDepth(getArg(args, 0, Integer.class).intValue());
           return this;
         case 7:
           getInvokerBuilder(chain)
-              .setMaxHeightUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
+              .setMaxHeightUnlimited(getArg(args, 0, Boolean.class).booleanValue());
           return this;
         case 8:
           getInvokerBuilder(chain)
-              .setMaxWidth(getArgument(args, 0, Integer.class).intValue());
+              .setMaxWidth(getArg(args, 0, Integer.class).intValue());
           return this;
         case 9:
           getInvokerBuilder(chain)
-              .setMinCountUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
+              .setMinCountUnlimited(getArg(args, 0, Boolean.class).booleanValue());
           return this;
         case 10:
           getInvokerBuilder(chain)
-              .setMaxCount(getArgument(args, 0, Integer.class).intValue());
+              .setMinDepth(getArg(args, 0, Integer.class).intValue());
           counter = (step + 7) % 128;
           return this;
         case 11:
           getInvokerBuilder(chain)
-              .setMaxWidthUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
+              .setMinHeightUnlimited(getArg(args, 0, Boolean.class).booleanValue());
           return this;
         case 12:
           getInvokerBuilder(chain)
-              .setMaxCountUnlimited(getArgument(args, 0, Boolean.class).booleanValue());
+              .setMinDepthUnlimited(getArg(args, 0, Boolean.class).booleanValue());
           return this;
         case 13:
-          registryBuilder.addClass(getArgument(args, 0, Class.class));
+          registryBuilder.addClass(getArg(args, 0, Class.class));
           return this;
         case 14:
-          registryBuilder.removeClass(getArgument(args, 0, Class.class));
+          registryBuilder.removeClass(getArg(args, 0, Class.class));
           return this;
         case 15:
-          registryBuilder.replaceClass(getArgument(args, 0, Class.class));
+          registryBuilder.replaceClass(getArg(args, 0, Class.class));
           return this;
         case 16:
-          Binding binding = getArgument(args, 0, Binding.class);
+          Binding binding = getArg(args, 0, Binding.class);
           registryBuilder.bind(binding);
           getInvokerBuilder(chain).setPayload(binding);
           return this;

@@ -65,13 +65,13 @@ public final class ClassScope {
 
         // Determine method source based on inheritance requirements
         List<Method> pool;
-        boolean deepSearch = queryDetails != null && queryDetails.isInherited();
+        boolean deepSearch = queryDetails != null && queryDetails.isIncludeSuperclasses();
         if (!deepSearch) {
             pool = Arrays.asList(records.getDeclaredMethods());
         } else {
             pool = gatherMethods(records,
-                    queryDetails.isInherited(),
-                    queryDetails.getDepth());
+                    queryDetails.isIncludeSuperclasses(),
+                    queryDetails.getMaxDepth());
         }
 
         // Filter methods using matching criteria

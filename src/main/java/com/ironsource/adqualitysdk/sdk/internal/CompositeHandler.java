@@ -8,7 +8,7 @@ import androidx.viewpager.widget.a_2;
 
 import java.util.List;
 
-public final class CompositeHandler extends Statement {
+public final class CompositeHandler extends BaseItemList {
     private static int stateCounter;
     private static int stateIndex = 1;
     private static char key1 = '\u9c5b';
@@ -16,10 +16,10 @@ public final class CompositeHandler extends Statement {
     private static char key3 = '\u07cd';
     private static char key0 = '\uedca';
 
-    private Statement[] statements;
+    private BaseItemList[] statements;
 
-    public CompositeHandler(List<Statement> list) {
-        this.statements = new Statement[list.size()];
+    public CompositeHandler(List<BaseItemList> list) {
+        this.statements = new BaseItemList[list.size()];
         list.toArray(this.statements);
     }
 
@@ -27,10 +27,10 @@ public final class CompositeHandler extends Statement {
     public final Value process(ScopeMap scopeMap, ActivityTracker activityTracker) {
         Value value = new Value(null);
         ScopeMap scopeMap2 = new ScopeMap(scopeMap);
-        for (Statement statement : this.statements) {
+        for (BaseItemList statement : this.statements) {
             stateIndex = (stateCounter + 23) % 128;
             value = statement.process(scopeMap2, activityTracker);
-            if (value.isFlag() || value.isToggle()) {
+            if (value.isFlagged() || value.isFinished()) {
                 break;
             }
             int i2 = stateIndex + 51;
@@ -62,12 +62,12 @@ public final class CompositeHandler extends Statement {
         }
         if (obj != null && CompositeHandler.class == obj.getClass()) {
             CompositeHandler other = (CompositeHandler) obj;
-            Statement[] statements = this.statements;
+            BaseItemList[] statements = this.statements;
             if (statements != null) {
                 int i1 = stateCounter + 113;
                 stateIndex = i1 % 128;
                 int i2 = i1 % 2;
-                Statement[] otherStatements = other.statements;
+                BaseItemList[] otherStatements = other.statements;
                 if (i2 == 0) {
                     statements.equals(otherStatements);
                     throw null;
@@ -88,7 +88,7 @@ public final class CompositeHandler extends Statement {
         int i1 = i % 128;
         stateCounter = i1;
         if (i % 2 != 0) {
-            Statement[] statements = this.statements;
+            BaseItemList[] statements = this.statements;
             int i2 = 64 / 0;
             if (statements != null) {
                 return this.statements.hashCode();
@@ -109,7 +109,7 @@ public final class CompositeHandler extends Statement {
         StringBuilder sb = new StringBuilder();
         long uptimeMillis = SystemClock.uptimeMillis();
         sb.append(decodeString("", 3 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern());
-        for (Statement statement : this.statements) {
+        for (BaseItemList statement : this.statements) {
             stateCounter = (stateIndex + 9) % 128;
             sb.append(decodeString("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4).intern());
             sb.append(statement.toString());

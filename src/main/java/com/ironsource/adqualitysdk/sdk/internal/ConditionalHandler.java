@@ -29,15 +29,15 @@ public final class ConditionalHandler
     }
 
     @Override
-    public final Value evaluate(ScopeMap scope, ActivityTracker context) {
-        if (request.resolve(scope, context).asBoolean()) {
+    public final Value process(ScopeMap scope, ActivityTracker context) {
+        if (request.resolve(scope, context).isTruthy()) {
             seed = (tick + 49) % 128;
-            return primary.evaluate(scope, context);
+            return primary.process(scope, context);
         }
         BaseItemList fallback = this.fallback;
         if (fallback != null) {
             seed = (tick + 61) % 128;
-            return fallback.evaluate(scope, context);
+            return fallback.process(scope, context);
         }
         return new Value(Boolean.FALSE);
     }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.text.TextUtils;
 
-public final class DefaultHandler extends Statement {
+public final class DefaultHandler extends BaseItemList {
     private static int stateCounter = 1;
     private static int stateIndex = 0;
     private static long key = 3904419276825089636L;
@@ -10,7 +10,7 @@ public final class DefaultHandler extends Statement {
     @Override
     public final Value process(ScopeMap scopeMap, ActivityTracker activityTracker) {
         Value value = new Value(null);
-        value.mark();
+        value.setMarked(true);
         stateIndex = (stateCounter + 5) % 128;
         return value;
     }

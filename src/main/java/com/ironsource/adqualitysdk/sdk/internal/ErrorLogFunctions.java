@@ -43,7 +43,7 @@ public final class ErrorLogFunctions extends BaseCommand {
         }
     }
 
-    public static Object logError(CommandContext ctx, List<Object> args) {
+    public static Object logError(ActivityTracker ctx, List<Object> args) {
         String errName = getArg(args, 0, String.class);
         String errCode = ctx.getTag() + decodeChars("", (android.os.Process.myPid() >> 22) + 1).intern() + Integer.toHexString(errName.hashCode());
         Throwable t = getArg(args, 1, Throwable.class);

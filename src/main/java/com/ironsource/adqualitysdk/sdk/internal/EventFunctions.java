@@ -97,14 +97,14 @@ public final class EventFunctions extends BaseCommand {
             if (list.size() > 2) {
                 int i = nextCounter + 31;
                 counter = i % 128;
-                list2 = i % 2 != 0 ? getList(list, 4) : getList(list, 2);
+                list2 = i % 2 != 0 ? getArgsFrom(list, 4) : getArgsFrom(list, 2);
             } else {
-                list2 = getList(list, 1);
+                list2 = getArgsFrom(list, 1);
                 nextCounter = (counter + 31) % 128;
             }
             task = new QueuedTask(list2, binding, scope, tracker);
         } catch (Exception e) {
-            Logger2.log(tracker.getTag(), decodeText(ViewConfiguration.getMinimumFlingVelocity() >> 16, 30 -
+            ErrorLogger.error(tracker.getTag(), decodeText(ViewConfiguration.getMinimumFlingVelocity() >> 16, 30 -
                     TextUtils.getOffsetBefore("", 0), (char) KeyEvent.getDeadChar(0, 0)).intern(), e);
             return null;
         }

@@ -237,33 +237,33 @@ public class FieldQuery extends FieldQueryBase {
             }
             switch (action) {
                 case 0:
-                    return withTargetType(ArgumentUtils.getArg(args, 0, Class.class));
+                    return withTargetType(BaseCommand.getArg(args, 0, Class.class));
                 case 1:
-                    return withLimit(ArgumentUtils.getArg(args, 0, Integer.class).intValue());
+                    return withLimit(BaseCommand.getArg(args, 0, Integer.class).intValue());
                 case 2:
-                    return setExactType(ArgumentUtils.getArg(args, 0, Boolean.class).booleanValue());
+                    return setExactType(BaseCommand.getArg(args, 0, Boolean.class).booleanValue());
                 case 3:
-                    return withRequiredModifiers(ArgumentUtils.getArg(args, 0, Integer.class).intValue());
+                    return withRequiredModifiers(BaseCommand.getArg(args, 0, Integer.class).intValue());
                 case 4:
                     {
                         FieldQueryBuilder builder = withExcludedModifiers(
-                                ArgumentUtils.getArg(args, 0, Integer.class).intValue());
+                                BaseCommand.getArg(args, 0, Integer.class).intValue());
                         stateIndex = (stateCounter + 77) % 128;
                         return builder;
                     }
                 case 5:
                     {
-                        boolean logResponse = ArgumentUtils.getArg(args, 0, Boolean.class).booleanValue();
+                        boolean logResponse = BaseCommand.getArg(args, 0, Boolean.class).booleanValue();
                         if (args.size() > 1) {
                             int next = stateCounter + 97;
                             stateIndex = next % 128;
-                            count = (next % 2 == 0 ? ArgumentUtils.getArg(args, 0, Integer.class)
-                                    : ArgumentUtils.getArg(args, 1, Integer.class)).intValue();
+                            count = (next % 2 == 0 ? BaseCommand.getArg(args, 0, Integer.class)
+                                    : BaseCommand.getArg(args, 1, Integer.class)).intValue();
                         }
                         return applyFlags(logResponse, count);
                     }
                 case 6:
-                    return excludeType(ArgumentUtils.getArg(args, 0, Class.class));
+                    return excludeType(BaseCommand.getArg(args, 0, Class.class));
                 case 7:
                     return reset();
                 case 8:

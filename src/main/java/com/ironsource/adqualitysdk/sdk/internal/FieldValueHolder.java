@@ -94,7 +94,7 @@ public final class FieldValueHolder<T> extends BaseCommand implements CommandHan
             case 0:
                 return getValue();
             case 1:
-                setValue((T) getArgument(arguments, 0, Object.class));
+                setValue((T) getArg(arguments, 0, Object.class));
                 return null;
             case 2:
                 return hasField();

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.graphics.ImageFormat;
 
-public final class FormatHandler extends Statement {
+public final class FormatHandler extends BaseItemList {
 
     private static int stateCounter = 1;
     private static int stateIndex = 0;
@@ -14,7 +14,7 @@ public final class FormatHandler extends Statement {
     @Override
     public final Value process(ScopeMap scopeMap, ActivityTracker activityTracker) {
         Value value = new Value(null);
-        value.flipToggle();
+        value.markFinished();
         int i = stateCounter + 77;
         stateIndex = i % 128;
         if (i % 2 != 0) {

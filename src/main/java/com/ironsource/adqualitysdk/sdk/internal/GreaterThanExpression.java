@@ -29,7 +29,7 @@ public final class GreaterThanExpression extends ComparisonOperator {
     }
 
     @Override
-    public final boolean isTruthy(int compareResult) {
+    public final boolean accepts(int compareResult) {
         int start = flowCounter;
         int i = start + 65;
         flowState = i % 128;

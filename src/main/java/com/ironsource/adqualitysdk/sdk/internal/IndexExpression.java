@@ -43,18 +43,18 @@ public final class IndexExpression extends BinaryNode {
                     if (branchValue.getClass().isArray()) {
                         return new Value(((Object[]) branchValue)[leaf.asNumber().intValue()]);
                     }
-                    Logger2.log(
-                            activityTracker.getActivity(),
-                            decodeText(new int[]{}, true, "").intern() + this + getLocation()
+                    ErrorLogger.error(
+                            activityTracker.getTag(),
+                            decodeText(new int[]{}, true, "").intern() + this + describe()
                                     + decodeText(new int[]{}, true, null).intern() + branchValue,
                             null
                     );
                     return new Value(null);
                 }
             } catch (Exception e) {
-                Logger2.log(
-                        activityTracker.getActivity(),
-                        decodeText(new int[]{}, true, "").intern() + this + getLocation(),
+                ErrorLogger.error(
+                        activityTracker.getTag(),
+                        decodeText(new int[]{}, true, "").intern() + this + describe(),
                         e);
                 return new Value(null);
             }
@@ -70,9 +70,9 @@ public final class IndexExpression extends BinaryNode {
             boolean isObject = getLeft().resolve(scopeMap, activityTracker).getValue() instanceof JSONObject;
             throw null;
         } catch (Exception e) {
-            Logger2.log(
-                    activityTracker.getActivity(),
-                    decodeText(new int[]{}, true, "").intern() + this + getLocation(),
+            ErrorLogger.error(
+                    activityTracker.getTag(),
+                    decodeText(new int[]{}, true, "").intern() + this + describe(),
                     e);
         }
         return new Value(null);

@@ -97,7 +97,7 @@ public final class ItemList extends BaseItemList {
     }
 
     @Override
-    public final Value visitItems(ScopeMap variables, ActivityTracker callback) {
+    public final Value process(ScopeMap variables, ActivityTracker callback) {
         Iterator<Node> iterator = this.items.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();

@@ -52,11 +52,11 @@ public final class JsonPayloadBuilder {
     } catch (JSONException e) {
       String tag = decodeTextB("", 54287 - (android.os.Process.myTid() >> 22)).intern();
       long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-      Logger.error(tag, decodeTextB("", 57346 + (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), e);
+      ErrorLogger.error(tag, decodeTextB("", 57346 + (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), e);
     }
 
-    JsonUtils.merge(payload, deviceOption.getParams());
-    JsonUtils.merge(payload, deviceOption.getExtras());
+    JsonUtils.mergeAll(payload, deviceOption.getParams());
+    JsonUtils.mergeAll(payload, deviceOption.getExtras());
     stateA = (stateB + 3) % 128;
     return payload;
   }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ListExpression extends Expression {
+public final class ListExpression extends Node {
     // Counters driving the obfuscated control flow.
     private static int flowStep;
     private static int flowState = 1;
     private static long xorKey = 774463218516940714L;
-    private Expression[] elements;
+    private Node[] elements;
 
-    public ListExpression(List<Expression> list, Span span) {
+    public ListExpression(List<Node> list, Span span) {
         super(span);
-        elements = new Expression[list.size()];
+        elements = new Node[list.size()];
         list.toArray(elements);
     }
 
@@ -95,7 +95,7 @@ public final class ListExpression extends Expression {
     @Override
     public final String toString() {
         String text = androidx.viewpager.widget.a_2.i(new StringBuilder()
-                .append(decode("", 19183 - TextUtils.getTrimmedLength("")).intern()).append(Expression.join(elements)),
+                .append(decode("", 19183 - TextUtils.getTrimmedLength("")).intern()).append(Node.join(elements)),
                 decode("", KeyEvent.normalizeMetaState(0) + 6857));
         int next = flowState + 5;
         flowStep = next % 128;
@@ -108,7 +108,7 @@ public final class ListExpression extends Expression {
     @Override
     public final Value evaluate(ScopeMap scopeMap, ActivityTracker tracker) {
         ArrayList list = new ArrayList<>();
-        Expression[] expressions = elements;
+        Node[] expressions = elements;
         int length = expressions.length;
         flowState = (flowStep + 63) % 128;
         for (int i = 0; i < length; i++) {

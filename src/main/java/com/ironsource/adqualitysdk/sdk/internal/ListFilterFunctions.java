@@ -53,16 +53,16 @@ public final class ListFilterFunctions extends BaseCommand {
         }
     }
 
-    public final Object filterList(CommandContext ctx, List<Object> args) {
+    public final Object filterList(ActivityTracker ctx, List<Object> args) {
         List<Object> sourceList = getArg(args, 0, List.class);
         List<Object> destList = new ArrayList<>();
         try {
             Binding fn = getArg(args, 1, Binding.class);
             List<Object> fnArgs = new ArrayList<>();
-            CommandContext referredCtx = ctx;
+            ActivityTracker referredCtx = ctx;
             if (args.size() > 2) {
-                if (hasArg(args, 2, CommandContext.class)) {
-                    referredCtx = getArg(args, 2, CommandContext.class);
+                if (hasArg(args, 2, ActivityTracker.class)) {
+                    referredCtx = getArg(args, 2, ActivityTracker.class);
                     if (args.size() > 3) {
                         fnArgs = getArgsFrom(args, 3);
                     }
@@ -73,9 +73,9 @@ public final class ListFilterFunctions extends BaseCommand {
 
             for (int i = 0; i < sourceList.size(); i++) {
                 fnArgs.add(0, sourceList.get(i));
-                BindingResult acceptResult = fn.execute(referredCtx.getScope(), referredCtx, fnArgs);
+                Value acceptResult = fn.invoke(referredCtx.getScope(), referredCtx, fnArgs);
                 boolean shouldAdd;
-                shouldAdd = acceptResult.isSuccess();
+                shouldAdd = acceptResult.isTruthy();
                 if (shouldAdd) {
                     destList.add(sourceList.get(i));
                 }
@@ -85,29 +85,29 @@ public final class ListFilterFunctions extends BaseCommand {
             String tag = ctx.getTag();
             int rotation = (ViewConfiguration.getEdgeSlop() >> 16) + 20;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            Logger2.logException(tag, decodeChars("", rotation, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 134, false, 28 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), e);
+            ErrorLogger.logException(tag, decodeChars("", rotation, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 134, false, 28 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), e);
             return sourceList;
         }
         return destList;
     }
 
-    public final Object mapListSafe(CommandContext ctx, List<Object> args) {
+    public final Object mapListSafe(ActivityTracker ctx, List<Object> args) {
         mapList(ctx, args);
         return null;
     }
 
-    public final Object mapList(CommandContext ctx, List<Object> args) {
+    public final Object mapList(ActivityTracker ctx, List<Object> args) {
         List<Object> sourceList = getArg(args, 0, List.class);
         List<Object> destList = new ArrayList<>();
         try {
             Binding fn = getArg(args, 1, Binding.class);
             List<Object> fnArgs = new ArrayList<>();
-            CommandContext referredCtx = ctx;
+            ActivityTracker referredCtx = ctx;
             if (args.size() > 2) {
                 int argsCount = 2;
-                boolean hasActivity = hasArg(args, argsCount, CommandContext.class);
+                boolean hasActivity = hasArg(args, argsCount, ActivityTracker.class);
                 if (hasActivity) {
-                    referredCtx = getArg(args, 2, CommandContext.class);
+                    referredCtx = getArg(args, 2, ActivityTracker.class);
                     if (args.size() > 3) {
                         fnArgs = getArgsFrom(args, 3);
                     }
@@ -118,13 +118,13 @@ public final class ListFilterFunctions extends BaseCommand {
 
             for (int i = 0; i < sourceList.size(); i++) {
                 fnArgs.add(0, sourceList.get(i));
-                BindingResult result = fn.execute(referredCtx.getScope(), referredCtx, fnArgs);
+                Value result = fn.invoke(referredCtx.getScope(), referredCtx, fnArgs);
                 Object currentItem = result.getValue();
                 destList.add(currentItem);
                 fnArgs.remove(0);
             }
         } catch (Exception e) {
-            Logger2.logException(ctx.getTag(), decodeChars("", (android.os.Process.myTid() >> 22) + 15, 133 - View.MeasureSpec.makeMeasureSpec(0, 0), true, 33 - View.getDefaultSize(0, 0)).intern(), e);
+            ErrorLogger.logException(ctx.getTag(), decodeChars("", (android.os.Process.myTid() >> 22) + 15, 133 - View.MeasureSpec.makeMeasureSpec(0, 0), true, 33 - View.getDefaultSize(0, 0)).intern(), e);
             return sourceList;
         }
         return destList;

@@ -88,7 +88,7 @@ public class MethodFilter extends FieldQueryBase {
         private FilterBuilder addModifierMask(int modifiers) {
             int next = (cursorOffset + 27) % 128;
             stateIndex = next;
-            filter.modifierMask |= modifiers;
+            filter.excludedModifiers |= modifiers;
             cursorOffset = (next + 115) % 128;
             return this;
         }
@@ -120,8 +120,8 @@ public class MethodFilter extends FieldQueryBase {
         private FilterBuilder setModifierMatch(boolean modifierMatch, int modifierCount) {
             int next = stateIndex;
             cursorOffset = (next + 63) % 128;
-            filter.modifierMatch = modifierMatch;
-            filter.modifierCount = modifierCount;
+            filter.flagValue = modifierMatch;
+            filter.limitValue = modifierCount;
             int next2 = next + 47;
             cursorOffset = next2 % 128;
             if (next2 % 2 == 0) {
@@ -372,24 +372,24 @@ public class MethodFilter extends FieldQueryBase {
                 }
                 switch (command) {
                     case 0:
-                        return setReturnTypeFlag(Arguments.argument(args, 0, Class.class));
+                        return setReturnTypeFlag(BaseCommand.getArg(args, 0, Class.class));
                     case 1:
-                        return setParamTypes(Arguments.argument(args, 0, List.class));
+                        return setParamTypes(BaseCommand.getArg(args, 0, List.class));
                     case 2:
-                        return setParamCountFlag(Arguments.argument(args, 0, Integer.class).intValue());
+                        return setParamCountFlag(BaseCommand.getArg(args, 0, Integer.class).intValue());
                     case 3:
-                        return setMatchLimitFlag(Arguments.argument(args, 0, Integer.class).intValue());
+                        return setMatchLimitFlag(BaseCommand.getArg(args, 0, Integer.class).intValue());
                     case 4:
-                        return setExactFlag(Arguments.argument(args, 0, Boolean.class).booleanValue());
+                        return setExactFlag(BaseCommand.getArg(args, 0, Boolean.class).booleanValue());
                     case 5:
-                        return addRequiredModifiers(Arguments.argument(args, 0, Integer.class).intValue());
+                        return addRequiredModifiers(BaseCommand.getArg(args, 0, Integer.class).intValue());
                     case 6:
-                        return addModifierMask(Arguments.argument(args, 0, Integer.class).intValue());
+                        return addModifierMask(BaseCommand.getArg(args, 0, Integer.class).intValue());
                     case 7:
-                        return setModifierMatch(Arguments.argument(args, 0, Boolean.class).booleanValue(),
-                                args.size() > 1 ? Arguments.argument(args, 1, Integer.class).intValue() : defaultCount);
+                        return setModifierMatch(BaseCommand.getArg(args, 0, Boolean.class).booleanValue(),
+                                args.size() > 1 ? BaseCommand.getArg(args, 1, Integer.class).intValue() : defaultCount);
                     case 8:
-                        return addExcludedReturnType(Arguments.argument(args, 0, Class.class));
+                        return addExcludedReturnType(BaseCommand.getArg(args, 0, Class.class));
                     case 9:
                         return reset();
                     case 10:

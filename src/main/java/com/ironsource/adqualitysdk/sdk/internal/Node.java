@@ -119,7 +119,7 @@ public abstract class Node
 		Span span = source;
 		if (null != span)
 		{
-			int line = span.getIndex ();
+			int line = span.getLine ();
 			seed = (lastSeed + 75) % 128;
 			return line;
 		}

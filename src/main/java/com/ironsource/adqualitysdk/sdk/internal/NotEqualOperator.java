@@ -40,7 +40,7 @@ public final class NotEqualOperator extends Comparison {
     }
 
     @Override
-    public final boolean matches(int n) {
+    public final boolean isTruthy(int n) {
         int n2 = snapshot;
         precision = (n2 + 61) % 128;
         // A zero comparison result always gives false here.
@@ -53,7 +53,7 @@ public final class NotEqualOperator extends Comparison {
     }
 
     @Override
-    public final boolean notEquals(String string, String string2) {
+    public final boolean equalValues(String string, String string2) {
         precision = (snapshot + 113) % 128;
         // Uses String.equals, so content decides the result. A null first argument throws.
         if (string.equals(string2)) return false;
@@ -63,7 +63,7 @@ public final class NotEqualOperator extends Comparison {
     }
 
     @Override
-    public final boolean notSame(Object object, Object object2) {
+    public final boolean isSame(Object object, Object object2) {
         int n = snapshot;
         int n2 = (n + 17) % 128;
         precision = n2;

@@ -31,14 +31,14 @@ public final class PropertyExpression extends Node {
             if (binding != null) {
                 return new Value(binding);
             }
-            Logger2.log(
-                    activityTracker.getActivity(),
+            ErrorLogger.error(
+                    activityTracker.getTag(),
                     decodeString(
                             "",
                             ViewConfiguration.getWindowTouchSlop() >> 8,
                             "", "\0\0\0\0",
                             (char) (35422 - KeyEvent.keyCodeFromString(""))
-                    ).intern() + this + getLocation(),
+                    ).intern() + this + describe(),
                     e
                     );
             Value result = new Value(null);

@@ -51,7 +51,7 @@ public final class ReflectFunctions extends BaseCommand {
             }
             return MethodArrays.create(clazz, list4);
         } catch (Exception e) {
-            Logger2.log(tracker.getHost().getTag(), new StringBuilder(
+            ErrorLogger.error(tracker.getHost().getTag(), new StringBuilder(
                     decodeString(null, 127 - (ViewConfiguration.getFadingEdgeLength() >> 16), null, "").intern()
             ).append(clazz.getName()).append(decodeString(null,
                     TextUtils.indexOf("", '0', 0, 0) + 128,

@@ -24,20 +24,20 @@ public final class RepeatingHandler
     }
 
     @Override
-    public final Value evaluate(ScopeMap scope, ActivityTracker context) {
-        while (this.request.resolve(scope, context).asBoolean()) {
+    public final Value process(ScopeMap scope, ActivityTracker context) {
+        while (this.request.resolve(scope, context).isTruthy()) {
             int i = tickB + 101;
             tickA = i % 128;
             if (i % 2 != 0) {
-                this.fallback.evaluate(scope, context).isToggle();
+                this.fallback.process(scope, context).isFinished();
                 throw null;
             }
-            Value eV = this.fallback.evaluate(scope, context);
-            if (eV.isToggle()) {
+            Value eV = this.fallback.process(scope, context);
+            if (eV.isFinished()) {
                 break;
             }
             tickB = (tickA + 1) % 128;
-            if (eV.isFlag()) {
+            if (eV.isFlagged()) {
                 return eV;
             }
         }

@@ -60,7 +60,7 @@ public final class SdkConfig {
         });
         items = nonNullList(this.items);
         String entriesKey = decodeString("", TextUtils.lastIndexOf("", '0', 0) + 1, "", "\u0000\u0000\u0000\u0000", (char) ((ViewConfiguration.getTapTimeout() >> 16) + 35843)).intern();
-        entries = JsonUtils.mapObject(json.optJSONObject(entriesKey), new SdkConfig$2());
+        entries = JsonUtils.mapObject(json.optJSONObject(entriesKey), new RemoteConfigReader());
         entries = nonNullMap(this.entries);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         String detailsKey = decodeString("", 724488230 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)), "", "\u0000\u0000\u0000\u0000", (char) (MotionEvent.axisFromString("") + 1)).intern();

@@ -528,62 +528,62 @@ public class SdkDeviceInfo extends BaseCommand implements CommandHandler {
         }
         switch (action) {
             case 0:
-                setCountryCode(BaseCommand.getArgument(list, 0, String.class));
+                setCountryCode(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 1:
                 return getCountryCode();
             case 2:
-                setPlacementName(BaseCommand.getArgument(list, 0, String.class));
+                setPlacementName(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 3:
                 return getPlacementName();
             case 4:
-                setCampaignId(BaseCommand.getArgument(list, 0, String.class));
+                setCampaignId(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 5:
                 return getCampaignId();
             case 6:
-                setUserAgent(BaseCommand.getArgument(list, 0, String.class));
+                setUserAgent(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 7:
                 return getUserAgent();
             case 8:
-                setConnectionType(BaseCommand.getArgument(list, 0, String.class));
+                setConnectionType(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 9:
                 return getConnectionType();
             case 10:
-                setDeviceModel(BaseCommand.getArgument(list, 0, String.class));
+                setDeviceModel(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 11:
                 return getDeviceModel();
             case 12:
-                setOsVersion(BaseCommand.getArgument(list, 0, String.class));
+                setOsVersion(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 13:
                 return getOsVersion();
             case 14:
-                setAppVersion(BaseCommand.getArgument(list, 0, String.class));
+                setAppVersion(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 15:
                 return getAppVersion();
             case 16:
-                setBundleId(BaseCommand.getArgument(list, 0, String.class));
+                setBundleId(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 17:
                 return getBundleId();
             case 18:
-                setAdvertiserId(BaseCommand.getArgument(list, 0, String.class));
+                setAdvertiserId(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 19:
                 return getAdvertiserId();
             case 20:
-                setSdkVersion(BaseCommand.getArgument(list, 0, String.class));
+                setSdkVersion(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 21:
                 return getSdkVersion();
             case 22:
-                setSessionToken(BaseCommand.getArgument(list, 0, String.class));
+                setSessionToken(BaseCommand.getArg(list, 0, String.class));
                 break;
             case 23:
                 return getSessionToken();

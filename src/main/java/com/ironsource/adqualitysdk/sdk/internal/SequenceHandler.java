@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class SequenceHandler extends Statement {
+public final class SequenceHandler extends BaseItemList {
 
     private Node initializer;
     private Node condition;
     private Node update;
-    private Statement body;
+    private BaseItemList body;
     private static int stateIndex = 0;
     private static int stateCounter = 1;
     private static char[] charTable = {};
@@ -27,13 +27,13 @@ public final class SequenceHandler extends Statement {
             throw null;
         }
         run(this.initializer, scopeMap, activityTracker);
-        while (this.condition.resolve(scopeMap, activityTracker).asBoolean()) {
+        while (this.condition.resolve(scopeMap, activityTracker).isTruthy()) {
             stateCounter = (stateIndex + 23) % 128;
             Value value = this.body.process(scopeMap, activityTracker);
-            if (value.isToggle()) {
+            if (value.isFinished()) {
                 break;
             }
-            if (value.isFlag()) {
+            if (value.isFlagged()) {
                 int i2 = stateIndex + 65;
                 stateCounter = i2 % 128;
                 if (i2 % 2 == 0) {
@@ -57,7 +57,7 @@ public final class SequenceHandler extends Statement {
         return new Value(null);
     }
 
-    public SequenceHandler(Node node, Node node2, Node node3, Statement statement) {
+    public SequenceHandler(Node node, Node node2, Node node3, BaseItemList statement) {
         this.initializer = node;
         this.condition = node2;
         this.update = node3;
@@ -123,7 +123,7 @@ public final class SequenceHandler extends Statement {
                 stateIndex = (stateCounter + 55) % 128;
                 return false;
             }
-            Statement body = this.body;
+            BaseItemList body = this.body;
             if (body != null) {
                 stateCounter = (stateIndex + 69) % 128;
                 return body.equals(other.body);
@@ -158,7 +158,7 @@ public final class SequenceHandler extends Statement {
         int i2 = (i1 + hashCode1) * 31;
         Node update = this.update;
         int i3 = (i2 + (update != null ? update.hashCode() : 0)) * 31;
-        Statement body = this.body;
+        BaseItemList body = this.body;
         if (body != null) {
             i = body.hashCode();
         } else {

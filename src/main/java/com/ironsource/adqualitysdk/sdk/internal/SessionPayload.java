@@ -44,7 +44,7 @@ public class SessionPayload extends BaseCommand implements CommandHandler {
 
     // Resolves the command name and runs the matching accessor.
     @Override
-    public final Object execute(String command, List<Object> args, CallContext context) {
+    public final Object invoke(String command, List<Object> args, CallContext context) {
         int hashCode = command.hashCode();
         int action = 14;
         found: {
@@ -433,75 +433,75 @@ public class SessionPayload extends BaseCommand implements CommandHandler {
             case 6:
                 return getPrimaryInfo().get();
             case 7:
-                addDecodedString23(getArgument(args, 0, String.class));
+                addDecodedString23(getArg(args, 0, String.class));
                 break;
             case 8:
-                addAllDecodedList23(getArgument(args, 0, List.class));
+                addAllDecodedList23(getArg(args, 0, List.class));
                 break;
             case 9:
-                addDecodedString26(getArgument(args, 0, String.class));
+                addDecodedString26(getArg(args, 0, String.class));
                 break;
             case 10:
-                addAllDecodedList26(getArgument(args, 0, List.class));
+                addAllDecodedList26(getArg(args, 0, List.class));
                 break;
             case 11:
-                addDecodedString27(getArgument(args, 0, String.class));
+                addDecodedString27(getArg(args, 0, String.class));
                 break;
             case 12:
-                addAllDecodedList27(getArgument(args, 0, List.class));
+                addAllDecodedList27(getArg(args, 0, List.class));
                 break;
             case 13:
-                addDecodedString25(getArgument(args, 0, String.class));
+                addDecodedString25(getArg(args, 0, String.class));
                 break;
             case 14:
-                addAllDecodedList25(getArgument(args, 0, List.class));
+                addAllDecodedList25(getArg(args, 0, List.class));
                 break;
             case 15:
-                addDecodedString24(getArgument(args, 0, String.class));
+                addDecodedString24(getArg(args, 0, String.class));
                 break;
             case 16:
-                addAllDecodedList24(getArgument(args, 0, List.class));
+                addAllDecodedList24(getArg(args, 0, List.class));
                 break;
             case 17:
-                setSecondaryInfo(SdkInfo.fromValue(getArgument(args, 0, Integer.class).intValue()));
+                setSecondaryInfo(SdkInfo.fromValue(getArg(args, 0, Integer.class).intValue()));
                 break;
             case 18:
-                setPrimaryInfo(SdkInfo.fromValue(getArgument(args, 0, Integer.class).intValue()));
+                setPrimaryInfo(SdkInfo.fromValue(getArg(args, 0, Integer.class).intValue()));
                 break;
             case 19:
-                setDecodedString23(getArgument(args, 0, String.class));
+                setDecodedString23(getArg(args, 0, String.class));
                 break;
             case 20:
                 return getDecodedString23();
             case 21:
-                setDecodedString26(getArgument(args, 0, String.class));
+                setDecodedString26(getArg(args, 0, String.class));
                 break;
             case 22:
                 return getDecodedString26();
             case 23:
-                setDecodedString24(getArgument(args, 0, String.class));
+                setDecodedString24(getArg(args, 0, String.class));
                 break;
             case 24:
                 return getDecodedString24();
             case 25:
-                setDecodedString25(getArgument(args, 0, String.class));
+                setDecodedString25(getArg(args, 0, String.class));
                 break;
             case 26:
                 return getDecodedString25();
             case 27:
-                setDecodedString27(getArgument(args, 0, String.class));
+                setDecodedString27(getArg(args, 0, String.class));
                 break;
             case 28:
                 return getDecodedString27();
             case 29:
                 return getPayload();
             case 30:
-                setPayload(getArgument(args, 0, JSONObject.class));
+                setPayload(getArg(args, 0, JSONObject.class));
                 break;
             case 31:
                 return getDecodedString34();
             case 32:
-                setDecodedString34(getArgument(args, 0, String.class));
+                setDecodedString34(getArg(args, 0, String.class));
                 break;
             case 33:
                 return hasEntries();

@@ -77,6 +77,9 @@ public final class StringDecoder2 {
     public static String decodedString53;
     public static String decodedString54;
     public static String decodedString55;
+    // Keys that SdkDeviceInfo reads under these names; which decoded string each one is, is hidden.
+    public static String countryCodeKey, userAgentKey, placementNameKey, connectionTypeKey, deviceModelKey,
+            osVersionKey, appVersionKey, bundleIdKey, advertiserIdKey;
     private static int guardState;
 
     static {
@@ -191,8 +194,8 @@ public final class StringDecoder2 {
                         PairCipherState.secondColumn = PairCipherState.second % width;
                         if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
                             // Same column: step the rows
-                            PairCipherState.firstRow = androidx.viewpager.widget.IntArithmetic.wrapAround(PairCipherState.firstRow, width, 1, width);
-                            PairCipherState.secondRow = androidx.viewpager.widget.IntArithmetic.wrapAround(PairCipherState.secondRow, width, 1, width);
+                            PairCipherState.firstRow = androidx.viewpager.widget.a_2.c(PairCipherState.firstRow, width, 1, width);
+                            PairCipherState.secondRow = androidx.viewpager.widget.a_2.c(PairCipherState.secondRow, width, 1, width);
                             int firstPosition = PairCipherState.firstRow * width + PairCipherState.firstColumn;
                             int secondPosition = PairCipherState.secondRow * width + PairCipherState.secondColumn;
                             int target = PairCipherState.index;
@@ -200,8 +203,8 @@ public final class StringDecoder2 {
                             array[target + 1] = table[secondPosition];
                         } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
                             // Same row: step the columns
-                            PairCipherState.firstColumn = androidx.viewpager.widget.IntArithmetic.wrapAround(PairCipherState.firstColumn, width, 1, width);
-                            PairCipherState.secondColumn = androidx.viewpager.widget.IntArithmetic.wrapAround(PairCipherState.secondColumn, width, 1, width);
+                            PairCipherState.firstColumn = androidx.viewpager.widget.a_2.c(PairCipherState.firstColumn, width, 1, width);
+                            PairCipherState.secondColumn = androidx.viewpager.widget.a_2.c(PairCipherState.secondColumn, width, 1, width);
                             int firstPosition = PairCipherState.firstRow * width + PairCipherState.firstColumn;
                             int secondPosition = PairCipherState.secondRow * width + PairCipherState.secondColumn;
                             int target = PairCipherState.index;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class StringExpression extends Expression {
+public final class StringExpression extends Node {
     // Counters driving the obfuscated control flow.
     private static int flowState = 1;
     private static int flowStep;

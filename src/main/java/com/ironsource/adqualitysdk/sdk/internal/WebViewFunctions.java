@@ -25,7 +25,7 @@ public final class WebViewFunctions extends BaseCommand {
 
     public static View.OnTouchListener getTouchListener(List<Object> args) {
         cursor = (lastIndex + 63) % 128;
-        View.OnTouchListener listener = ListenerHooks.getTouchListener(getParamView(args, 0, View.class));
+        View.OnTouchListener listener = ListenerHooks.getTouchListener(getArg(args, 0, View.class));
         int iVal = lastIndex + 25;
         cursor = iVal % 128;
         if ((iVal % 2 == 0 ? 91 : 7) == 7) {
@@ -49,7 +49,7 @@ public final class WebViewFunctions extends BaseCommand {
     public static Object addUpdater(List<Object> list) {
         int iVal = lastIndex + 63;
         cursor = iVal % 128;
-        ViewUpdater task = getParamView(list, iVal % 2 == 0 ? 1 : 0, ViewUpdater.class);
+        ViewUpdater task = getArg(list, iVal % 2 == 0 ? 1 : 0, ViewUpdater.class);
         FrameTaskScheduler.getInstance().addTask(task);
         return null;
     }
@@ -57,11 +57,11 @@ public final class WebViewFunctions extends BaseCommand {
     public final Object createDualBindingHandler(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
         WebViewFunctions$3 call = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            Binding binding2 = getParamView(list, 1, Binding.class);
-            call = new WebViewFunctions$3(this, binding, binding2, getSubList(list, 2), hasTrueArg(list, 3), scopeMap, activityTracker);
+            Binding binding = getArg(list, 0, Binding.class);
+            Binding binding2 = getArg(list, 1, Binding.class);
+            call = new WebViewFunctions$3(this, binding, binding2, getArgsFrom(list, 2), hasTrueArg(list, 3), scopeMap, activityTracker);
         } catch (Exception e) {
-            Logger2.error(activityTracker.getLogTag(), decodeString(null, android.os.Process.getGidForName("") + 128, null, "").intern(), e);
+            ErrorLogger.error(activityTracker.getTag(), decodeString(null, android.os.Process.getGidForName("") + 128, null, "").intern(), e);
             return null;
         }
         int iVal = cursor + 53;
@@ -76,17 +76,17 @@ public final class WebViewFunctions extends BaseCommand {
         int iVal = lastIndex + 37;
         cursor = iVal % 128;
         MediaPlayer profile;
-        CompletionWrapper.CompletionCallback callback;
+        CompletionListenerWrapper.CompletionCallback callback;
         if (iVal % 2 == 0) {
-            profile = getParamView(list, 1, MediaPlayer.class);
-            callback = getParamView(list, 1, CompletionWrapper.CompletionCallback.class);
+            profile = getArg(list, 1, MediaPlayer.class);
+            callback = getArg(list, 1, CompletionListenerWrapper.CompletionCallback.class);
             if (hasTrueArg(list, 4)) {
                 ListenerHooks.setCompletionCallback(profile, callback);
                 return null;
             }
         } else {
-            profile = getParamView(list, 0, MediaPlayer.class);
-            callback = getParamView(list, 1, CompletionWrapper.CompletionCallback.class);
+            profile = getArg(list, 0, MediaPlayer.class);
+            callback = getArg(list, 1, CompletionListenerWrapper.CompletionCallback.class);
             if (hasTrueArg(list, 2)) {
                 ListenerHooks.setCompletionCallback(profile, callback);
                 return null;
@@ -98,18 +98,18 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createCompletionCallback(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        CompletionWrapper.CompletionCallback call;
+        CompletionListenerWrapper.CompletionCallback call;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List<Object> subList = getSubList(list, 1);
-            call = new CompletionWrapper.CompletionCallback() {
+            Binding binding = getArg(list, 0, Binding.class);
+            List<Object> subList = getArgsFrom(list, 1);
+            call = new CompletionListenerWrapper.CompletionCallback() {
                 @Override
-                public void onCompletion2(CompletionWrapper player, MediaPlayer mp) {
+                public void onCompletion2(CompletionListenerWrapper player, MediaPlayer mp) {
                     binding.invoke(scopeMap, activityTracker, mergeArgs(subList, new Object[]{this, player, mp}));
                 }
             };
         } catch (Exception e) {
-            Logger2.error(activityTracker.getLogTag(), unscramble("", (ViewConfiguration.getPressedStateDuration() >> 16) + 1).intern(), e);
+            ErrorLogger.error(activityTracker.getTag(), unscramble("", (ViewConfiguration.getPressedStateDuration() >> 16) + 1).intern(), e);
             return null;
         }
         cursor = (lastIndex + 91) % 128;
@@ -117,18 +117,18 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createSeekHandler(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        SeekWrapper.SeekHandler adapter = null;
+        MediaSeekListenerWrapper.SeekHandler adapter = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List<Object> argsList = getSubList(list, 1);
-            adapter = new SeekWrapper.SeekHandler() {
+            Binding binding = getArg(list, 0, Binding.class);
+            List<Object> argsList = getArgsFrom(list, 1);
+            adapter = new MediaSeekListenerWrapper.SeekHandler() {
                 @Override
-                public void dispatchSeekComplete(SeekWrapper player, MediaPlayer mp) {
+                public void dispatchSeekComplete(MediaSeekListenerWrapper player, MediaPlayer mp) {
                     binding.invoke(scopeMap, activityTracker, mergeArgs(argsList, new Object[]{this, player, mp}));
                 }
             };
         } catch (Exception e) {
-            Logger2.error(activityTracker.getLogTag(), decodeString(null, 127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), null, "").intern(), e);
+            ErrorLogger.error(activityTracker.getTag(), decodeString(null, 127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), null, "").intern(), e);
             return null;
         }
         int iVal = lastIndex + 119;
@@ -140,18 +140,18 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createTouchCallback(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        Touchable.TouchCallback listener = null;
+        TouchListenerWrapper.TouchCallback listener = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List<Object> initialArgs = getSubList(list, 1);
-            listener = new Touchable.TouchCallback() {
+            Binding binding = getArg(list, 0, Binding.class);
+            List<Object> initialArgs = getArgsFrom(list, 1);
+            listener = new TouchListenerWrapper.TouchCallback() {
                 @Override
-                public boolean onTouch2(Touchable view, View touchedView, MotionEvent event) {
-                    return binding.invoke(scopeMap, activityTracker, mergeArgs(initialArgs, new Object[]{this, view, touchedView, event})).asBoolean();
+                public boolean onTouch2(TouchListenerWrapper view, View touchedView, MotionEvent event) {
+                    return binding.invoke(scopeMap, activityTracker, mergeArgs(initialArgs, new Object[]{this, view, touchedView, event})).isTruthy();
                 }
             };
         } catch (Exception e) {
-            Logger2.error(activityTracker.getLogTag(), decodeString(null, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127, null, "").intern(), e);
+            ErrorLogger.error(activityTracker.getTag(), decodeString(null, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127, null, "").intern(), e);
             return null;
         }
         int iVal = lastIndex + 55;
@@ -166,18 +166,18 @@ public final class WebViewFunctions extends BaseCommand {
         int iVal = lastIndex + 75;
         cursor = iVal % 128;
         View view;
-        ClickWrapper.ClickCallback listener;
+        ClickListenerWrapper.ClickCallback listener;
         if (iVal % 2 == 0) {
-            view = getParamView(list, 1, View.class);
-            listener = getParamView(list, 1, ClickWrapper.ClickCallback.class);
+            view = getArg(list, 1, View.class);
+            listener = getArg(list, 1, ClickListenerWrapper.ClickCallback.class);
             if (hasTrueArg(list, 2)) {
                 ListenerHooks.setClickCallback(view, listener);
                 cursor = (lastIndex + 1) % 128;
                 return null;
             }
         } else {
-            view = getParamView(list, 0, View.class);
-            listener = getParamView(list, 1, ClickWrapper.ClickCallback.class);
+            view = getArg(list, 0, View.class);
+            listener = getArg(list, 1, ClickListenerWrapper.ClickCallback.class);
             if (hasTrueArg(list, 2)) {
                 ListenerHooks.setClickCallback(view, listener);
                 cursor = (lastIndex + 1) % 128;
@@ -190,11 +190,11 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final ViewUpdater createViewUpdater(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        Binding handlerBinding = getParamView(list, 0, Binding.class);
+        Binding handlerBinding = getArg(list, 0, Binding.class);
         ArrayList<Object> initialArgs = new ArrayList();
         if (list.size() > 1) {
             lastIndex = (cursor + 27) % 128;
-            initialArgs.addAll(getParamView(list, 1, List.class));
+            initialArgs.addAll(getArg(list, 1, List.class));
         }
         if ((handlerBinding != null ? '.' : (char) '=') != '=') {
             WebViewFunctions$2 task = new WebViewFunctions$2(initialArgs, handlerBinding, scopeMap, activityTracker);
@@ -207,7 +207,7 @@ public final class WebViewFunctions extends BaseCommand {
     public static Object removeUpdater(List<Object> list) {
         int iVal = cursor + 35;
         lastIndex = iVal % 128;
-        ViewUpdater task = getParamView(list, iVal % 2 != 0 ? 1 : 0, ViewUpdater.class);
+        ViewUpdater task = getArg(list, iVal % 2 != 0 ? 1 : 0, ViewUpdater.class);
         FrameTaskScheduler.getInstance().removeTask(task);
         cursor = (lastIndex + 101) % 128;
         return null;
@@ -216,10 +216,10 @@ public final class WebViewFunctions extends BaseCommand {
     public final Object createBindingHandler(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
         WebViewFunctions$4 call = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            call = new WebViewFunctions$4(this, getSubList(list, 1), hasTrueArg(list, 2), binding, scopeMap, activityTracker);
+            Binding binding = getArg(list, 0, Binding.class);
+            call = new WebViewFunctions$4(this, getArgsFrom(list, 1), hasTrueArg(list, 2), binding, scopeMap, activityTracker);
         } catch (Exception e) {
-            Logger2.error(activityTracker.getLogTag(), decodeString(null, 127 - (KeyEvent.getMaxKeyCode() >> 16), null, "").intern(), e);
+            ErrorLogger.error(activityTracker.getTag(), decodeString(null, 127 - (KeyEvent.getMaxKeyCode() >> 16), null, "").intern(), e);
             return null;
         }
         int iVal = cursor + 29;
@@ -231,20 +231,20 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createInfoCallback(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        InfoWrapper.InfoCallback listener = null;
+        InfoListenerWrapper.InfoCallback listener = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List<Object> argsList = getSubList(list, 1);
-            listener = new InfoWrapper.InfoCallback() {
+            Binding binding = getArg(list, 0, Binding.class);
+            List<Object> argsList = getArgsFrom(list, 1);
+            listener = new InfoListenerWrapper.InfoCallback() {
                 @Override
-                public boolean onInfo2(InfoWrapper sdk, MediaPlayer player, int what, int extra) {
-                    return binding.invoke(scopeMap, activityTracker, mergeArgs(argsList, new Object[]{this, sdk, player, Integer.valueOf(what), Integer.valueOf(extra)})).asBoolean();
+                public boolean onInfo2(InfoListenerWrapper sdk, MediaPlayer player, int what, int extra) {
+                    return binding.invoke(scopeMap, activityTracker, mergeArgs(argsList, new Object[]{this, sdk, player, Integer.valueOf(what), Integer.valueOf(extra)})).isTruthy();
                 }
             };
         } catch (Exception e) {
-            String tag = activityTracker.getLogTag();
+            String tag = activityTracker.getTag();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            Logger2.error(tag, unscramble("", zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)).intern(), e);
+            ErrorLogger.error(tag, unscramble("", zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)).intern(), e);
             return null;
         }
         cursor = (lastIndex + 97) % 128;
@@ -253,8 +253,8 @@ public final class WebViewFunctions extends BaseCommand {
 
     public final Object setPreparedCallback(List<Object> params) {
         lastIndex = (cursor + 9) % 128;
-        MediaPlayer profile = getParamView(params, 0, MediaPlayer.class);
-        PreparedWrapper.PreparedCallback callback = getParamView(params, 1, PreparedWrapper.PreparedCallback.class);
+        MediaPlayer profile = getArg(params, 0, MediaPlayer.class);
+        PreparedListenerWrapper.PreparedCallback callback = getArg(params, 1, PreparedListenerWrapper.PreparedCallback.class);
         if ((hasTrueArg(params, 2) ? 'Z' : 'F') != 'F') {
             cursor = (lastIndex + 9) % 128;
             ListenerHooks.setPreparedCallback(profile, callback);
@@ -268,10 +268,10 @@ public final class WebViewFunctions extends BaseCommand {
         int iVal = lastIndex + 93;
         cursor = iVal % 128;
         MediaPlayer profile;
-        SeekWrapper.SeekHandler adapter;
+        MediaSeekListenerWrapper.SeekHandler adapter;
         if (iVal % 2 == 0) {
-            profile = getParamView(list, 0, MediaPlayer.class);
-            adapter = getParamView(list, 1, SeekWrapper.SeekHandler.class);
+            profile = getArg(list, 0, MediaPlayer.class);
+            adapter = getArg(list, 1, MediaSeekListenerWrapper.SeekHandler.class);
             if (hasTrueArg(list, 5)) {
                 lastIndex = (cursor + 69) % 128;
                 ListenerHooks.setSeekHandler(profile, adapter);
@@ -279,8 +279,8 @@ public final class WebViewFunctions extends BaseCommand {
                 return null;
             }
         } else {
-            profile = getParamView(list, 0, MediaPlayer.class);
-            adapter = getParamView(list, 1, SeekWrapper.SeekHandler.class);
+            profile = getArg(list, 0, MediaPlayer.class);
+            adapter = getArg(list, 1, MediaSeekListenerWrapper.SeekHandler.class);
             if (hasTrueArg(list, 2)) {
                 lastIndex = (cursor + 69) % 128;
                 ListenerHooks.setSeekHandler(profile, adapter);
@@ -296,17 +296,17 @@ public final class WebViewFunctions extends BaseCommand {
         int iVal = lastIndex + 65;
         cursor = iVal % 128;
         View view;
-        Touchable.TouchCallback listener;
+        TouchListenerWrapper.TouchCallback listener;
         if (iVal % 2 == 0) {
-            view = getParamView(list, 0, View.class);
-            listener = getParamView(list, 0, Touchable.TouchCallback.class);
+            view = getArg(list, 0, View.class);
+            listener = getArg(list, 0, TouchListenerWrapper.TouchCallback.class);
             if (hasTrueArg(list, 5)) {
                 ListenerHooks.setTouchCallback(view, listener);
                 return null;
             }
         } else {
-            view = getParamView(list, 0, View.class);
-            listener = getParamView(list, 1, Touchable.TouchCallback.class);
+            view = getArg(list, 0, View.class);
+            listener = getArg(list, 1, TouchListenerWrapper.TouchCallback.class);
             if (hasTrueArg(list, 2)) {
                 ListenerHooks.setTouchCallback(view, listener);
                 return null;
@@ -318,18 +318,18 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createClickCallback(ActivityTracker context, List<Object> list, ScopeMap scope) {
-        ClickWrapper.ClickCallback callback = null;
+        ClickListenerWrapper.ClickCallback callback = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List<Object> subList = getSubList(list, 1);
-            callback = new ClickWrapper.ClickCallback() {
+            Binding binding = getArg(list, 0, Binding.class);
+            List<Object> subList = getArgsFrom(list, 1);
+            callback = new ClickListenerWrapper.ClickCallback() {
                 @Override
-                public void onClick2(ClickWrapper sdk, View view) {
+                public void onClick2(ClickListenerWrapper sdk, View view) {
                     binding.invoke(scope, context, mergeArgs(subList, new Object[]{this, sdk, view}));
                 }
             };
         } catch (Exception e) {
-            Logger2.error(context.getLogTag(), unscramble("", -TextUtils.indexOf("", '0')).intern(), e);
+            ErrorLogger.error(context.getTag(), unscramble("", -TextUtils.indexOf("", '0')).intern(), e);
             return null;
         }
         lastIndex = (cursor + 5) % 128;
@@ -339,12 +339,12 @@ public final class WebViewFunctions extends BaseCommand {
     public static View.OnClickListener getClickListener(List<Object> list) {
         int iVal = cursor + 77;
         lastIndex = iVal % 128;
-        return ListenerHooks.getClickListener(getParamView(list, iVal % 2 != 0 ? 1 : 0, View.class));
+        return ListenerHooks.getClickListener(getArg(list, iVal % 2 != 0 ? 1 : 0, View.class));
     }
 
     public final Object setInfoCallback(List<Object> list) {
-        MediaPlayer profile = getParamView(list, 0, MediaPlayer.class);
-        InfoWrapper.InfoCallback callback = getParamView(list, 1, InfoWrapper.InfoCallback.class);
+        MediaPlayer profile = getArg(list, 0, MediaPlayer.class);
+        InfoListenerWrapper.InfoCallback callback = getArg(list, 1, InfoListenerWrapper.InfoCallback.class);
         if (hasTrueArg(list, 2)) {
             ListenerHooks.setInfoCallback(profile, callback);
             cursor = (lastIndex + 59) % 128;
@@ -383,7 +383,7 @@ public final class WebViewFunctions extends BaseCommand {
         lastIndex = (cursor + 117) % 128;
         if (list.size() > index) {
             lastIndex = (cursor + 19) % 128;
-            if (getParamView(list, index, Boolean.class).booleanValue()) {
+            if (getArg(list, index, Boolean.class).booleanValue()) {
                 return true;
             }
         }
@@ -398,12 +398,12 @@ public final class WebViewFunctions extends BaseCommand {
     public final Object createSecondaryBindingHandler(ActivityTracker context, List<Object> list, ScopeMap scope) {
         WebViewFunctions$8 call = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List<Object> subList = getSubList(list, 1);
+            Binding binding = getArg(list, 0, Binding.class);
+            List<Object> subList = getArgsFrom(list, 1);
             boolean hasTrue = hasTrueArg(list, 2);
             call = new WebViewFunctions$8(this, hasTrue, binding, scope, context, subList);
         } catch (Exception e) {
-            Logger2.error(context.getLogTag(), decodeString(null, 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), null, "").intern(), e);
+            ErrorLogger.error(context.getTag(), decodeString(null, 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), null, "").intern(), e);
             return null;
         }
         cursor = (lastIndex + 13) % 128;
@@ -411,18 +411,18 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createPreparedCallback(ActivityTracker context, List<Object> list, ScopeMap scope) {
-        PreparedWrapper.PreparedCallback callback = null;
+        PreparedListenerWrapper.PreparedCallback callback = null;
         try {
-            Binding binding = getParamView(list, 0, Binding.class);
-            List subList = getSubList(list, 1);
-            callback = new PreparedWrapper.PreparedCallback() {
+            Binding binding = getArg(list, 0, Binding.class);
+            List subList = getArgsFrom(list, 1);
+            callback = new PreparedListenerWrapper.PreparedCallback() {
                 @Override
-                public void onPrepared2(PreparedWrapper player, MediaPlayer profile) {
+                public void onPrepared2(PreparedListenerWrapper player, MediaPlayer profile) {
                     binding.invoke(scope, context, mergeArgs(subList, new Object[]{this, player, profile}));
                 }
             };
         } catch (Exception e) {
-            Logger2.error(context.getLogTag(), unscramble("", 1 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), e);
+            ErrorLogger.error(context.getTag(), unscramble("", 1 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), e);
             return null;
         }
         cursor = (lastIndex + 27) % 128;
@@ -481,19 +481,19 @@ public final class WebViewFunctions extends BaseCommand {
 
     public final Object createProxy(ActivityTracker tracker, List<Object> params) {
         boolean debugMode = false;
-        Class<?> targetClass = getParamView(params, 0, Class.class);
-        Object handler = getParamView(params, 1, Object.class);
+        Class<?> targetClass = getArg(params, 0, Class.class);
+        Object handler = getArg(params, 1, Object.class);
         if (params.size() > 2) {
             int iVal = cursor + 107;
             lastIndex = iVal % 128;
-            debugMode = iVal % 2 != 0 ? getParamView(params, 3, Boolean.class).booleanValue()
-                    : getParamView(params, 2, Boolean.class).booleanValue();
+            debugMode = iVal % 2 != 0 ? getArg(params, 3, Boolean.class).booleanValue()
+                    : getArg(params, 2, Boolean.class).booleanValue();
         }
         String className;
         if (params.size() > 3) {
             int iVal = cursor + 23;
             lastIndex = iVal % 128;
-            className = iVal % 2 != 0 ? getParamView(params, 4, String.class) : getParamView(params, 3, String.class);
+            className = iVal % 2 != 0 ? getArg(params, 4, String.class) : getArg(params, 3, String.class);
         } else {
             className = targetClass.getSimpleName();
         }
@@ -522,21 +522,21 @@ public final class WebViewFunctions extends BaseCommand {
 
     public static WebViewClient getWebViewClient(List<Object> args) {
         lastIndex = (cursor + 63) % 128;
-        WebViewClient result = WebViewInspector.getWebViewClient(getParamView(args, 0, WebView.class));
+        WebViewClient result = WebViewReflection.getWebViewClient(getArg(args, 0, WebView.class));
         cursor = (lastIndex + 93) % 128;
         return result;
     }
 
     public static WebChromeClient getWebChromeClient(List<Object> args) {
         cursor = (lastIndex + 85) % 128;
-        WebChromeClient result = WebViewInspector.getWebChromeClient(getParamView(args, 0, WebView.class));
+        WebChromeClient result = WebViewReflection.getWebChromeClient(getArg(args, 0, WebView.class));
         cursor = (lastIndex + 125) % 128;
         return result;
     }
 
     public static Object startBridge(List<Object> list) {
         lastIndex = (cursor + 33) % 128;
-        getParamView(list, 0, WebViewBridge.class).start();
+        getArg(list, 0, WebViewBridge.class).start();
         cursor = (lastIndex + 31) % 128;
         return null;
     }
@@ -548,11 +548,11 @@ public final class WebViewFunctions extends BaseCommand {
         float scrollFriction;
         float threshold;
         if (iVal % 2 != 0) {
-            view = getParamView(list, 1, WebView.class);
+            view = getArg(list, 1, WebView.class);
             scrollFriction = ViewConfiguration.getScrollFriction();
             threshold = 2.0f;
         } else {
-            view = getParamView(list, 0, WebView.class);
+            view = getArg(list, 0, WebView.class);
             scrollFriction = ViewConfiguration.getScrollFriction();
             threshold = 0.0f;
         }
@@ -561,7 +561,7 @@ public final class WebViewFunctions extends BaseCommand {
 
     public static Object stopBridge(List<Object> list) {
         lastIndex = (cursor + 49) % 128;
-        getParamView(list, 0, WebViewBridge.class).stop();
+        getArg(list, 0, WebViewBridge.class).stop();
         return null;
     }
 
@@ -570,24 +570,24 @@ public final class WebViewFunctions extends BaseCommand {
         lastIndex = iVal % 128;
         ListenerWrapper wrapper;
         if (iVal % 2 != 0) {
-            wrapper = getParamView(list, 1, ListenerWrapper.class);
+            wrapper = getArg(list, 1, ListenerWrapper.class);
             if (wrapper == null) {
                 return null;
             }
         } else {
-            wrapper = getParamView(list, 0, ListenerWrapper.class);
+            wrapper = getArg(list, 0, ListenerWrapper.class);
             if (wrapper == null) {
                 return null;
             }
         }
-        Object result = wrapper.getOriginal();
+        Object result = wrapper.getListener();
         cursor = (lastIndex + 17) % 128;
         return result;
     }
 
     public static boolean isProxy(List<Object> list) {
         lastIndex = (cursor + 85) % 128;
-        boolean result = ProxyFactory.isProxy(getParamView(list, 0, Object.class));
+        boolean result = ProxyFactory.isProxy(getArg(list, 0, Object.class));
         int iVal = cursor + 93;
         lastIndex = iVal % 128;
         if (iVal % 2 != 0) {

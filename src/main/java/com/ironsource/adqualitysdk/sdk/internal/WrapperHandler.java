@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import androidx.viewpager.widget.a_2;
 
-public class WrapperHandler extends Statement {
+public class WrapperHandler extends BaseItemList {
     private static char[] charTable = {'Z'};
     private static int stateCounter = 0;
     private static int stateIndex = 1;

@@ -1,0 +1,15 @@
+package androidx.collection;
+
+// The app's own outlined helpers (a shrinker-made class that sits in this package; not the collection library).
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static StringBuilder x(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static String s(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

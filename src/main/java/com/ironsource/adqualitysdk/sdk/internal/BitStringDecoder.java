@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// Decoder state (fields only). The hidden-string tables were stripped; this is no working decoder.
+final class BitStringDecoder {
+    static int index;
+    static final Object lock = new Object();
+}

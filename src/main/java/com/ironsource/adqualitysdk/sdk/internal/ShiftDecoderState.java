@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// Decoder state (fields only). The hidden-string tables were stripped; this is no working decoder.
+final class ShiftDecoderState {
+    static int current;
+    static int index;
+    static final Object lock = new Object();
+    static int offset;
+    static int rotation;
+}
