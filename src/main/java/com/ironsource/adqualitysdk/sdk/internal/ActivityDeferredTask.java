@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.List;
 
-final class ActivityDeferredTask extends DeferredTask {
+final class ActivityDeferredTask extends SafeRunnable {
 
     private ActivityDeferredOwner owner;
     private boolean               deferred;

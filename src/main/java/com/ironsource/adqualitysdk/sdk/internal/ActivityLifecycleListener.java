@@ -57,7 +57,7 @@ final class ActivityLifecycleListener extends LifecycleBase {
 
     private void emitEvent(String eventName, List<Object> list) {
         sendEventInternal(eventName, true, list);
-        TaskDispatcher.dispatch(new ActivityLifecycleTask(this, eventName, list));
+        Dispatcher.post(new ActivityLifecycleTask(this, eventName, list));
         int i = flowIndex + 89;
         flowPhase = i % 128;
         if (i % 2 != 0) {

@@ -8,7 +8,7 @@ import android.os.Looper;
 public final class ActivityLifecycleMonitor {
     private boolean paused;
     private ResumeListener listener;
-    private ActivityCallbackBase callbacks;
+    private LifecycleBase callbacks;
     private Handler handler;
 
     public ActivityLifecycleMonitor(ResumeListener resumelistener) {

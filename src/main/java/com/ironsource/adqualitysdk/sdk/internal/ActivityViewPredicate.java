@@ -17,6 +17,6 @@ final class ActivityViewPredicate implements ViewPredicate {
 
     @Override
     public final boolean test(View view) {
-        return this.binding.bind(ActivityTracker.getContext(this.tracker), this.tracker, Collections.singletonList(view)).execute();
+        return this.binding.invoke(ActivityTracker.getContext(this.tracker), this.tracker, Collections.singletonList(view)).isTruthy();
     }
 }

@@ -55,7 +55,7 @@ public final class AdInfo3 {
         this.extras = jSONObject.optJSONObject(decodeString("",
                 length > 0.0f ? 1 : (length == 0.0f ? 0 : -1))
                 .intern());
-        this.urls = JsonUtils.getStringList(jSONObject, decodeString("",
+        this.urls = JsonUtils.optStringList(jSONObject, decodeString("",
                 TextUtils.indexOf("", "", 0, 0)).intern(), new ArrayList());
         this.title = StringInterner.intern(jSONObject.optString(decodeString("",
                 Process.myPid() >> 22).intern()));

@@ -144,7 +144,7 @@ public final class AdLoader
             AdLoader.checksum = (AdLoader.sequence + 35) % 128;
         }
         else {
-            TaskRunner.execute(new AdLoadTask(this, adCallback, adProvider));
+            CryptoUtils.runInBackground(new AdLoadTask(this, adCallback, adProvider));
         }
     }
 

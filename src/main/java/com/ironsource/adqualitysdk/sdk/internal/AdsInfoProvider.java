@@ -10,13 +10,13 @@ import com.yandex.mobile.ads.common.MobileAds;
 public final class AdsInfoProvider extends BaseComponent {
 
     @Override
-    public final Class getAdsClass() {
+    public final Class getSdkClass() {
         counter = ((previousCounter = (counter + 113) % 128) + 45) % 128;
         return MobileAds.class;
     }
 
     @Override
-    public final String getProviderName() {
+    public final String getName() {
         int i = previousCounter + 107;
         counter = i % 128;
         int i1 = i % 2;
@@ -36,7 +36,7 @@ public final class AdsInfoProvider extends BaseComponent {
     }
 
     @Override
-    public final String getProviderId() {
+    public final String getTag() {
         counter = (previousCounter + 109) % 128;
         String intern = decode(-1 - ((byte) KeyEvent.getModifierMetaStateMask()), 38 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (-1 - TextUtils.indexOf("", '0'))).intern();
         int i = previousCounter + 23;
@@ -48,8 +48,8 @@ public final class AdsInfoProvider extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createInfo() {
-        AdInfo2 yandexAdBridge = new YandexAdBridge(getProviderName());
+    public final AdInfo2 createProvider() {
+        AdInfo2 yandexAdBridge = new YandexAdBridge(getName());
         previousCounter = (counter + 55) % 128;
         return yandexAdBridge;
     }

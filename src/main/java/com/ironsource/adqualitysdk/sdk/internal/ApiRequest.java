@@ -94,7 +94,7 @@ public final class ApiRequest {
         int nextIndex = opStateIndex + 71;
         opCounter = nextIndex % 128;
         int parity = nextIndex % 2;
-        String requestId = payload.getRequestId();
+        String requestId = payload.getId();
         if (parity != 0) {
             prefixHost(requestId);
             throw null;

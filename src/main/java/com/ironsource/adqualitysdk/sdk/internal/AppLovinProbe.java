@@ -12,7 +12,7 @@ public final class AppLovinProbe extends BaseComponent {
     private static int[] keys = {};
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         int next = flowValue + 109;
         flowIndex = next % 128;
         return (next % 2 != 0
@@ -72,13 +72,13 @@ public final class AppLovinProbe extends BaseComponent {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         flowIndex = (flowValue + 125) % 128;
         return AppLovinSdk.class;
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getTag() {
         int next = flowIndex + 1;
         flowValue = next % 128;
         int parity = next % 2;
@@ -88,8 +88,8 @@ public final class AppLovinProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createDetector() {
-        ProbeDetector detector = new ProbeDetector(this.getSdkName());
+    public final AdInfo2 createProvider() {
+        ProbeDetector detector = new ProbeDetector(this.getName());
         flowValue = (flowIndex + 83) % 128;
         return detector;
     }

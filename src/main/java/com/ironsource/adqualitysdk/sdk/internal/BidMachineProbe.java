@@ -23,7 +23,7 @@ public final class BidMachineProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         counter = (state + 99) % 128;
         String name = decode(new int[]{},
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 10).intern();
@@ -32,7 +32,7 @@ public final class BidMachineProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkTag() {
+    public final String getTag() {
         counter = (state + 103) % 128;
         String tag = decode(new int[]{}, Color.red(0) + 24).intern();
         int next = counter + 73;
@@ -44,8 +44,8 @@ public final class BidMachineProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 getDescriptor() {
-        SdkCompressDescriptor descriptor = new SdkCompressDescriptor(getSdkName());
+    public final AdInfo2 createProvider() {
+        SdkCompressDescriptor descriptor = new SdkCompressDescriptor(getName());
         int next = counter + 103;
         state = next % 128;
         if (next % 2 == 0) {

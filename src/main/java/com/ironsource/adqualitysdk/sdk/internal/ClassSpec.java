@@ -109,7 +109,7 @@ public abstract class ClassSpec extends BaseComponent {
         }
 
         @Override
-        public final Class getNetworkClass() {
+        public final Class getSdkClass() {
             indexA = ((indexB = (indexA + 13) % 128) + 1) % 128;
             return VungleApiClient.class;
         }
@@ -124,7 +124,7 @@ public abstract class ClassSpec extends BaseComponent {
         }
 
         @Override
-        public final BaseHandler createHandler() {
+        public final AdInfo2 createProvider() {
             VungleHandler handler = new VungleHandler(getName());
             indexA = (indexB + 87) % 128;
             return handler;
@@ -137,7 +137,7 @@ public abstract class ClassSpec extends BaseComponent {
         private static long seedApi = -5369904707112583214L;
 
         @Override
-        public final Class getNetworkClass() {
+        public final Class getSdkClass() {
             int next = indexC = (indexD + 125) % 128;
             Class<com.vungle.warren.VungleApiClient> apiClass = com.vungle.warren.VungleApiClient.class;
             int following = next + 19;
@@ -186,7 +186,7 @@ public abstract class ClassSpec extends BaseComponent {
         }
 
         @Override
-        public final BaseHandler createHandler() {
+        public final AdInfo2 createProvider() {
             VungleApiHandler handler = new VungleApiHandler(decryptText("",
                     KeyEvent.getMaxKeyCode() >> 16).intern());
             indexD = (indexC + 95) % 128;

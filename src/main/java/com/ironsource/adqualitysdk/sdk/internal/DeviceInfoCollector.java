@@ -40,7 +40,7 @@ public class DeviceInfoCollector {
             json = jsonObject;
         }
 
-        json = JsonUtils.copy(json);
+        json = JsonUtils.copyStripped(json);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         json.put(decodeStringB(null, 128 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), null, "").intern(), provider.getUserId());
 
@@ -76,7 +76,7 @@ public class DeviceInfoCollector {
                     decodeStringB(null, 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), null, "").intern()
             );
 
-            json.put(decodeStringB(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, "").intern(), DeviceInfo.getOsVersion());
+            json.put(decodeStringB(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, "").intern(), DeviceInfoCollector2.getOsVersion());
 
             AppInfo.addAppInfo(context, json);
             DeviceInfo.addScreenInfo(context, json);
@@ -84,8 +84,8 @@ public class DeviceInfoCollector {
             DeviceInfo.addLocaleInfo(json);
             DeviceInfo.addHardwareInfo(json);
             json.put(decodeStringB(null, 127 - (ViewConfiguration.getWindowTouchSlop() >> 8), null, "").intern(), included);
-            DeviceInfo.addNetworkInfo(context, json);
-            DeviceInfo.addBatteryInfo(json);
+            DeviceInfoCollector2.putNetworkInfo(context, json, false);
+            DeviceInfoCollector2.mergeSharedInto(json);
 
             try {
                 JSONObject classes = new JSONObject(provider.getExtraParams());
@@ -98,7 +98,7 @@ public class DeviceInfoCollector {
                 String decodedString = decodeStringB(null, 128 - (elapsedRealtimeOnError < 0L ? -1 : elapsedRealtimeOnError == 0L ? 0 : 1), null, "").intern();
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 String decodedString2 = decodeStringA(new int[]{}, 37 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern();
-                Logger.error(decodedString, decodedString2, e);
+                ErrorLogger.error(decodedString, decodedString2, e);
             }
         }
         return json;

@@ -26,7 +26,7 @@ public final class DtbProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         counter = (state + 81) % 128;
         String name = decode(Color.alpha(0) + 34, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 9,
                 (char) (-1 - TextUtils.indexOf("", '0'))).intern();
@@ -35,7 +35,7 @@ public final class DtbProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkTag() {
+    public final String getTag() {
         state = (counter + 65) % 128;
         int offsetAfter = TextUtils.getOffsetAfter("", 0);
         float maxVolume = AudioTrack.getMaxVolume();
@@ -46,8 +46,8 @@ public final class DtbProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 getDescriptor() {
-        DtbNameDescriptor descriptor = new DtbNameDescriptor(getSdkName());
+    public final AdInfo2 createProvider() {
+        DtbNameDescriptor descriptor = new DtbNameDescriptor(getName());
         counter = (state + 65) % 128;
         return descriptor;
     }

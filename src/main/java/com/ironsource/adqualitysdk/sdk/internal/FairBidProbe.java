@@ -27,7 +27,7 @@ public final class FairBidProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         state = (counter + 5) % 128;
         String name = decode(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 8)
                 .intern();
@@ -40,7 +40,7 @@ public final class FairBidProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkTag() {
+    public final String getTag() {
         counter = (state + 53) % 128;
         String tag = decode(new int[]{}, 16 - ImageFormat.getBitsPerPixel(0)).intern();
         state = (counter + 9) % 128;
@@ -48,8 +48,8 @@ public final class FairBidProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 getDescriptor() {
-        FairBidNameDescriptor descriptor = new FairBidNameDescriptor(getSdkName());
+    public final AdInfo2 createProvider() {
+        FairBidNameDescriptor descriptor = new FairBidNameDescriptor(getName());
         int next = counter + 17;
         state = next % 128;
         if (next % 2 == 0) {

@@ -60,7 +60,7 @@ public final class GdtSpec extends BaseComponent {
     }
 
     @Override
-    public final Class getNetworkClass() {
+    public final Class getSdkClass() {
         int next = stateJ + 47;
         stateH = next % 128;
         Class<GDTAdSdk> sdkClass;
@@ -86,7 +86,7 @@ public final class GdtSpec extends BaseComponent {
     }
 
     @Override
-    public final BaseHandler createHandler() {
+    public final AdInfo2 createProvider() {
         GdtAdapter handler = new GdtAdapter(getName());
         int next = stateJ + 19;
         stateH = next % 128;

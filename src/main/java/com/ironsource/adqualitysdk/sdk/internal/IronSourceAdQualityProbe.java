@@ -9,7 +9,7 @@ public final class IronSourceAdQualityProbe extends BaseComponent {
     private static char[] data = {};
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         int next = flowIndex + 19;
         flowValue = next % 128;
         return (next % 2 == 0
@@ -92,7 +92,7 @@ public final class IronSourceAdQualityProbe extends BaseComponent {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int next = flowValue + 113;
         int state = next % 128;
         flowIndex = state;
@@ -108,7 +108,7 @@ public final class IronSourceAdQualityProbe extends BaseComponent {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getTag() {
         flowIndex = (flowValue + 121) % 128;
         String identifier = IronSourceAdQualityProbe.decodeChars(new int[]{}, true,
                 "")
@@ -122,8 +122,8 @@ public final class IronSourceAdQualityProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createDetector() {
-        LabelDetector detector = new LabelDetector(this.getSdkName());
+    public final AdInfo2 createProvider() {
+        LabelDetector detector = new LabelDetector(this.getName());
         flowValue = (flowIndex + 1) % 128;
         return detector;
     }

@@ -15,7 +15,7 @@ public final class IronSourceNameProvider extends BaseComponent {
     private static char[] table = {};
 
     @Override
-    public final String toNumeric_Key() {
+    public final String getTag() {
         int next = counter + 55;
         step = next % 128;
         String name = decode(null, next % 2 != 0 ? 45 % TextUtils.indexOf("", "") : TextUtils.indexOf("", "") + 127, null,
@@ -90,7 +90,7 @@ public final class IronSourceNameProvider extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createHolder() {
+    public final AdInfo2 createProvider() {
         IronSourceHolder holder = new IronSourceHolder(getName());
         step = (counter + 103) % 128;
         return holder;

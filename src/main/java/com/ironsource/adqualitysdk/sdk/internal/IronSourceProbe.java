@@ -12,7 +12,7 @@ public final class IronSourceProbe extends BaseComponent {
     private static int flowIndex;
 
     @Override
-    public final String getIdentifier() {
+    public final String getTag() {
         int next = flowValue + 75;
         flowIndex = next % 128;
         return IronSourceProbe.decodeString("",
@@ -38,7 +38,7 @@ public final class IronSourceProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         flowIndex = (flowValue + 45) % 128;
         String name = IronSourceProbe.decodeString("",
                 3700 - TextUtils.indexOf("", '0', 0, 0)).intern();
@@ -51,14 +51,14 @@ public final class IronSourceProbe extends BaseComponent {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         flowValue = (flowIndex + 25) % 128;
         return IronSourceAdQuality.class;
     }
 
     @Override
-    public final AdInfo2 createDetector() {
-        IdDetector detector = new IdDetector(this.getSdkName());
+    public final AdInfo2 createProvider() {
+        IdDetector detector = new IdDetector(this.getName());
         int next = flowValue + 7;
         flowIndex = next % 128;
         if (next % 2 != 0) {

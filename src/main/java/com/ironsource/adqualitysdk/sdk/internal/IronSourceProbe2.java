@@ -21,7 +21,7 @@ public final class IronSourceProbe2 extends BaseComponent {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         counter = (state + 57) % 128;
         String name = decode(new int[]{}, false, "").intern();
         state = (counter + 1) % 128;
@@ -29,7 +29,7 @@ public final class IronSourceProbe2 extends BaseComponent {
     }
 
     @Override
-    public final String getSdkTag() {
+    public final String getTag() {
         state = (counter + 13) % 128;
         String tag = decode(new int[]{}, true, "").intern();
         counter = (state + 51) % 128;
@@ -37,8 +37,8 @@ public final class IronSourceProbe2 extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 getDescriptor() {
-        SdkNameDescriptor descriptor = new SdkNameDescriptor(getSdkName());
+    public final AdInfo2 createProvider() {
+        SdkNameDescriptor descriptor = new SdkNameDescriptor(getName());
         counter = (state + 1) % 128;
         return descriptor;
     }

@@ -216,7 +216,7 @@ public final class LayoutTouchMonitor {
     private void scheduleLayoutListener(final ViewGroup container, final View.OnLayoutChangeListener listener) {
         final TouchListenerWrapper.TouchCallback callback = new TouchListenerWrapper.TouchCallback() {
             @Override
-            public final boolean onTouch(TouchListenerWrapper wrapper, View view, MotionEvent event) {
+            public final boolean onTouch2(TouchListenerWrapper wrapper, View view, MotionEvent event) {
                 LayoutTouchMonitor.dispatchTouch(LayoutTouchMonitor.this, event);
                 return true;
             }
@@ -356,12 +356,12 @@ public final class LayoutTouchMonitor {
                     int parity = step % 2;
                     try {
                         if (parity != 0) {
-                            DeviceInfoCollector.fitsDisplay(Math.round(copy.getRawX()), Math.round(copy.getRawY()));
+                            DeviceInfoCollector2.fitsDisplay(Math.round(copy.getRawX()), Math.round(copy.getRawY()));
                             throw null;
                         }
                         int x = Math.round(copy.getRawX());
                         int y = Math.round(copy.getRawY());
-                        if (!DeviceInfoCollector.fitsDisplay(x, y)) {
+                        if (!DeviceInfoCollector2.fitsDisplay(x, y)) {
                             ErrorLogger.log(decodeXor("", Color.blue(0)).intern(),
                                     decodeXor("", View.getDefaultSize(0, 0)).intern() + x
                                             + decodeXor("", ViewConfiguration.getKeyRepeatDelay() >> 16).intern() + y

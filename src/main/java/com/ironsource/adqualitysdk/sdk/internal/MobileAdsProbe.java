@@ -12,7 +12,7 @@ public final class MobileAdsProbe extends BaseComponent {
     private static long key = -6259895949739277741L;
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int current = flowValue;
         int next = current + 101;
         flowIndex = next % 128;
@@ -62,7 +62,7 @@ public final class MobileAdsProbe extends BaseComponent {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         flowIndex = (flowValue + 39) % 128;
         String name = MobileAdsProbe.decodeString("", 1 - Color.argb(0, 0, 0, 0)).intern();
         int next = flowValue + 65;
@@ -74,7 +74,7 @@ public final class MobileAdsProbe extends BaseComponent {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getTag() {
         int next = flowIndex + 89;
         flowValue = next % 128;
         return (next % 2 == 0
@@ -85,13 +85,13 @@ public final class MobileAdsProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createDetector() {
+    public final AdInfo2 createProvider() {
         if (MobileAdsProbe.isAvailable()) {
-            NameDetector.Resolved detector = new NameDetector.Resolved(this.getSdkName());
+            NameDetector.Resolved detector = new NameDetector.Resolved(this.getName());
             flowIndex = (flowValue + 13) % 128;
             return detector;
         }
-        NameDetector detector = new NameDetector(this.getSdkName());
+        NameDetector detector = new NameDetector(this.getName());
         int next = flowValue + 109;
         flowIndex = next % 128;
         if (next % 2 != 0) {

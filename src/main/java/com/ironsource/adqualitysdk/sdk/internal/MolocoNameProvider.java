@@ -77,7 +77,7 @@ public final class MolocoNameProvider extends BaseComponent {
     }
 
     @Override
-    public final String toNumeric_Key() {
+    public final String getTag() {
         counter = (step + 101) % 128;
         String name = decode("",
                 android.os.Process.getGidForName("") + 4, View.combineMeasuredStates(0, 0) + 248, true,
@@ -91,7 +91,7 @@ public final class MolocoNameProvider extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createHolder() {
+    public final AdInfo2 createProvider() {
         MolocoHolder holder = new MolocoHolder(getName());
         counter = (step + 75) % 128;
         return holder;

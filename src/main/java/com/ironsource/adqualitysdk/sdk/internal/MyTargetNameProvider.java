@@ -11,7 +11,7 @@ public final class MyTargetNameProvider extends BaseComponent {
     private static int[] keySchedule = {};
 
     @Override
-    public final AdInfo2 createHolder() {
+    public final AdInfo2 createProvider() {
         MyTargetHolder holder = new MyTargetHolder(getName());
         int next = counter + 25;
         step = next % 128;
@@ -97,7 +97,7 @@ public final class MyTargetNameProvider extends BaseComponent {
     }
 
     @Override
-    public final String toNumeric_Key() {
+    public final String getTag() {
         step = (counter + 87) % 128;
         String name = decode(new int[]{}, Color.rgb(0, 0, 0) + 16777252).intern();
         step = (counter + 77) % 128;

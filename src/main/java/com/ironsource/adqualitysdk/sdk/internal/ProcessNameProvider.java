@@ -11,7 +11,7 @@ public final class ProcessNameProvider extends BaseComponent {
     private static int step;
 
     @Override
-    public final AdInfo2 createHolder() {
+    public final AdInfo2 createProvider() {
         ProcessNameHolder holder = new ProcessNameHolder(getName());
         step = (counter + 119) % 128;
         return holder;
@@ -55,7 +55,7 @@ public final class ProcessNameProvider extends BaseComponent {
     }
 
     @Override
-    public final String toNumeric_Key() {
+    public final String getTag() {
         int next = step + 67;
         counter = next % 128;
         return decode("",

@@ -8,7 +8,7 @@ final class QueuedTask extends SafeRunnable {
     @Override
     public final void execute() {
         this.items.add(0, this);
-        this.owner.run(this.request, this.context, this.items);
+        this.owner.invoke(this.request, this.context, this.items);
         this.items.remove(0);
     }
 

@@ -77,7 +77,7 @@ public final class SdkDescriptor
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         tickB = (tickA + 121) % 128;
         String l = decode(new int[]{}, false, "").intern();
         int i = tickA + 95;
@@ -89,7 +89,7 @@ public final class SdkDescriptor
     }
 
     @Override
-    public final String getDescription() {
+    public final String getTag() {
         tickA = (tickB + 27) % 128;
         String intern = decode(new int[]{}, true, "").intern();
         tickA = (tickB + 57) % 128;
@@ -97,8 +97,8 @@ public final class SdkDescriptor
     }
 
     @Override
-    public final AdInfo2 getConfig() {
-        SdkConfiguration sc = new SdkConfiguration(getLabel());
+    public final AdInfo2 createProvider() {
+        SdkConfiguration sc = new SdkConfiguration(getName());
         tickA = (tickB + 69) % 128;
         return sc;
     }

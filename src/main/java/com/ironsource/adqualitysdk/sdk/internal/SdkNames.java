@@ -22,7 +22,7 @@ public final class SdkNames {
         private static int[] keySchedule = {};
 
         @Override
-        public final String toNumeric_Key() {
+        public final String getTag() {
             step = (counter + 39) % 128;
             String name = decode(new int[]{},
                     26 - TextUtils.indexOf("", '0', 0)).intern();
@@ -109,7 +109,7 @@ public final class SdkNames {
         }
 
         @Override
-        public final AdInfo2 createHolder() {
+        public final AdInfo2 createProvider() {
             SdkClassHolder.MbridgeHolder holder = new SdkClassHolder.MbridgeHolder(getName());
             int next = step + 27;
             counter = next % 128;
@@ -170,7 +170,7 @@ public final class SdkNames {
         }
 
         @Override
-        public final String toNumeric_Key() {
+        public final String getTag() {
             step = (counter + 107) % 128;
             String name = decode("",
                     1 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
@@ -179,7 +179,7 @@ public final class SdkNames {
         }
 
         @Override
-        public final AdInfo2 createHolder() {
+        public final AdInfo2 createProvider() {
             SdkClassHolder.MintegralHolder holder = new SdkClassHolder.MintegralHolder(getName());
             int next = step + 35;
             counter = next % 128;

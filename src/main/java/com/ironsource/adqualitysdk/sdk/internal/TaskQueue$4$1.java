@@ -13,8 +13,8 @@ final class TaskQueue$4$1 implements LoadListener {
     }
 
     @Override
-    public final void onLoaded() {
-        TaskQueue.getLoader(parent.outer).getListeners().removeListener(this);
+    public final void onReady() {
+        AdLoader.loaderOf(TaskQueue.getLoader(parent.outer)).removeListener(this);
         TaskQueue.startSession(parent.outer, adUnit, session);
     }
 }

@@ -93,7 +93,7 @@ public final class UnitySpec extends BaseComponent {
     }
 
     @Override
-    public final Class getNetworkClass() {
+    public final Class getSdkClass() {
         int next = stateE + 91;
         stateF = next % 128;
         if (next % 2 == 0) {
@@ -114,7 +114,7 @@ public final class UnitySpec extends BaseComponent {
     }
 
     @Override
-    public final BaseHandler createHandler() {
+    public final AdInfo2 createProvider() {
         UnityHandler handler = new UnityHandler(getName());
         stateF = (stateE + 97) % 128;
         return handler;
@@ -191,7 +191,7 @@ public final class UnitySpec extends BaseComponent {
         }
 
         @Override
-        public final Class getNetworkClass() {
+        public final Class getSdkClass() {
             int next = indexG + 119;
             stateG = next % 128;
             missing: {
@@ -232,7 +232,7 @@ public final class UnitySpec extends BaseComponent {
         }
 
         @Override
-        public final BaseHandler createHandler() {
+        public final AdInfo2 createProvider() {
             UnityHandler.UnityAdUnitHandler handler = new UnityHandler.UnityAdUnitHandler(getName());
             int next = stateG + 33;
             indexG = next % 128;

@@ -137,24 +137,24 @@ public final class YandexAdBridge extends AdInfo2 {
     }
 
     @Override
-    public final Map<String, Handler2> buildHandlers() {
-        HashMap<String, Handler2> methods = new HashMap<>();
+    public final Map<String, AdInfo2.Handler> createHandlerMap() {
+        HashMap<String, AdInfo2.Handler> methods = new HashMap<>();
         YandexAdBridge self = this;
         long uptimeMillis = SystemClock.uptimeMillis();
         methods.put(decodeKey("",
                 -1172623773 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), "",
-                "\u0000\u0000\u0000\u0000", (char) Color.green(0)).intern(), new Handler2() {
+                "\u0000\u0000\u0000\u0000", (char) Color.green(0)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getAdUnitId((AdInfo) list.get(0));
             }
         });
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         methods.put(decodeKey("",
                 complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1, "",
-                "\u0000\u0000\u0000\u0000", (char) (TextUtils.indexOf("", '0') + 1)).intern(), new Handler2() {
+                "\u0000\u0000\u0000\u0000", (char) (TextUtils.indexOf("", '0') + 1)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getRawData((ImpressionData) list.get(0));
             }
         });
@@ -163,43 +163,43 @@ public final class YandexAdBridge extends AdInfo2 {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         methods.put(decodeName(videoOffset, videoLength,
                 (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1))
-                .intern(), new Handler2() {
+                .intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 setVideoListener((VideoController) list.get(0), (VideoEventListener) list.get(1));
                 return null;
             }
         });
         methods.put(decodeKey("",
                 Gravity.getAbsoluteGravity(0, 0), "", "\u0000\u0000\u0000\u0000",
-                (char) View.combineMeasuredStates(0, 0)).intern(), new Handler2() {
+                (char) View.combineMeasuredStates(0, 0)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getInterstitialInfo((InterstitialAd) list.get(0));
             }
         });
         methods.put(decodeKey("",
                 -2093358225 - MotionEvent.axisFromString(""), "", "\u0000\u0000\u0000\u0000",
-                (char) (19310 - TextUtils.lastIndexOf("", '0'))).intern(), new Handler2() {
+                (char) (19310 - TextUtils.lastIndexOf("", '0'))).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getAmount((Reward) list.get(0));
             }
         });
         int typeOffset = 176 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         methods.put(decodeName(typeOffset, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 12,
-                (char) (54895 - Color.green(0))).intern(), new Handler2() {
+                (char) (54895 - Color.green(0))).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getType((Reward) list.get(0));
             }
         });
         methods.put(decodeKey("",
                 -1983933598 - View.MeasureSpec.getMode(0), "", "\u0000\u0000\u0000\u0000",
-                (char) (TextUtils.getTrimmedLength("") + 43595)).intern(), new Handler2() {
+                (char) (TextUtils.getTrimmedLength("") + 43595)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getRewardedInfo((RewardedAd) list.get(0));
             }
         });
@@ -209,9 +209,9 @@ public final class YandexAdBridge extends AdInfo2 {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         methods.put(decodeName(rewardedOffset, rewardedLength,
                 (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))).intern(),
-                new Handler2() {
+                new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 setRewardedListener((RewardedAd) list.get(0), (RewardedAdEventListener) list.get(1));
                 return null;
             }
@@ -219,26 +219,26 @@ public final class YandexAdBridge extends AdInfo2 {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         methods.put(decodeName((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 216,
                 29 - ExpandableListView.getPackedPositionChild(0L), (char) (android.os.Process.myTid() >> 22)).intern(),
-                new Handler2() {
+                new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 setInterstitialListener((InterstitialAd) list.get(0), (InterstitialAdEventListener) list.get(1));
                 return null;
             }
         });
         methods.put(decodeKey("",
                 -1100084339 - ExpandableListView.getPackedPositionChild(0L), "", "\u0000\u0000\u0000\u0000",
-                (char) (52568 - View.MeasureSpec.getMode(0))).intern(), new Handler2() {
+                (char) (52568 - View.MeasureSpec.getMode(0))).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getUrl((MediaFile) list.get(0));
             }
         });
         methods.put(decodeKey("",
                 1931810180 - Drawable.resolveOpacity(0, 0), "", "\u0000\u0000\u0000\u0000",
-                (char) (View.MeasureSpec.getMode(0) + 62121)).intern(), new Handler2() {
+                (char) (View.MeasureSpec.getMode(0) + 62121)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getMediaFile((VideoAd) list.get(0));
             }
         });
@@ -246,18 +246,18 @@ public final class YandexAdBridge extends AdInfo2 {
         float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         float complexToFraction2 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         methods.put(decodeName(infoOffset, 14 - (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1),
-                (char) (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1)).intern(), new Handler2() {
+                (char) (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 return getVideoAdInfo((VideoAd) list.get(0));
             }
         });
         int bannerOffset = 259 - Color.red(0);
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
         methods.put(decodeName(bannerOffset, (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 23,
-                (char) Color.argb(0, 0, 0, 0)).intern(), new Handler2() {
+                (char) Color.argb(0, 0, 0, 0)).intern(), new AdInfo2.Handler() {
             @Override
-            public final Object invoke(List<Object> list, InvokeContext context) {
+            public final Object handle(List<Object> list, CallContext context) {
                 setBannerListener((BannerAdView) list.get(0), (BannerAdEventListener) list.get(1));
                 return null;
             }

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// Owner of AdLoader2's retry tasks (AdLoader2$1$2, AdLoader2$1$3).
+final class AdLoader2$1 {
+    final AdLoader2 outer;
+
+    AdLoader2$1(AdLoader2 outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// An ad unit whose session TaskQueue starts.
+final class AdUnit {
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+final class ApiRequest$1 extends SafeRunnable {
+    private final ApiRequest outer;
+    final ApiRequest.IntCallback callback;
+
+    ApiRequest$1(ApiRequest outer, ApiRequest.IntCallback callback) {
+        this.outer = outer;
+        this.callback = callback;
+    }
+
+    // Counts the stored events and reports the count on the main thread.
+    @Override
+    public final void execute() {
+        int count = ApiRequest.getHandler(outer).loadMap(ApiRequest.prefixHostFor(outer, ""), Integer.MAX_VALUE).size();
+        Dispatcher.postToForeground(new ApiRequest$1$3(this, count));
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// The adapter over SuperAwesome; its name tables are not in the recovered files, so it resolves no names.
+final class AwesomeProvider extends AdInfo2 {
+    AwesomeProvider(String name) {
+        super(name);
+    }
+}

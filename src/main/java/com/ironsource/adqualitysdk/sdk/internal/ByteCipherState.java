@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// State of a string decoder whose tables were stripped: fields only; its helpers don't decode (hidden strings stay hidden).
+final class ByteCipherState {
+    static final Object lock = new Object();
+    static int count;
+    static int key;
+    static int position;
+    static char current;
+    static char previous;
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// State of a string decoder whose tables were stripped: fields only; its helpers don't decode (hidden strings stay hidden).
+final class CharTableCipher {
+    static final Object lock = new Object();
+    static int index;
+    static int length;
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// The adapter over Amazon; its name tables are not in the recovered files, so it resolves no names.
+final class DtbNameDescriptor extends AdInfo2 {
+    DtbNameDescriptor(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// The adapter over maio; its name tables are not in the recovered files, so it resolves no names.
+final class MaioProvider extends AdInfo2 {
+    MaioProvider(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// State of a string decoder whose tables were stripped: fields only; its helpers don't decode (hidden strings stay hidden).
+final class OffsetDecoderState {
+    static final Object lock = new Object();
+    static char current;
+    static int index;
+    static int rotation;
+}

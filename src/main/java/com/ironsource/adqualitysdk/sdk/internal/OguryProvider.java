@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// The adapter over Ogury; its name tables are not in the recovered files, so it resolves no names.
+final class OguryProvider extends AdInfo2 {
+    OguryProvider(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// The adapter over Ogury (Presage); its name tables are not in the recovered files, so it resolves no names.
+final class PresageProvider extends AdInfo2 {
+    PresageProvider(String name) {
+        super(name);
+    }
+}

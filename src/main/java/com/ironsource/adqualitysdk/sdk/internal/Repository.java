@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+// The session's repository, handed to its event handlers.
+final class Repository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy SDK's TJAdUnitJSBridge (outside code, not served): only what the ad-quality code names.
+package com.tapjoy;
+
+public class TJAdUnitJSBridge {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy SDK's mraid view ActionHandler (outside code, not served): only what the ad-quality code names.
+package com.tapjoy.mraid.view;
+
+public class ActionHandler {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Yandex Mobile Ads SDK's BannerAdView (outside code, not served): only what the ad-quality code names.
+package com.yandex.mobile.ads.banner;
+
+public class BannerAdView {
+    private BannerAdEventListener bannerAdEventListener;
+
+    public BannerAdView() {
+    }
+
+    public void setBannerAdEventListener(BannerAdEventListener bannerAdEventListener) {
+        this.bannerAdEventListener = bannerAdEventListener;
+    }
+}
