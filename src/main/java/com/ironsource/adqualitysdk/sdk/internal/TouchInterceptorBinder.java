@@ -17,7 +17,7 @@ final class TouchInterceptorBinder {
         }
     }
 
-    private static View.OnTouchListener getTouchListener(View view) {
+    static View.OnTouchListener getTouchListener(View view) {
         try {
             Field infoField = View.class.getDeclaredField("mListenerInfo");
             infoField.setAccessible(true);

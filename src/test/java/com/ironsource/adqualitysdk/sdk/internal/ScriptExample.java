@@ -1,6 +1,19 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+
+import android.app.Activity;
+
 import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 // Builds a small script from the interpreter's node classes and prints what it evaluates to. The script is:
 //   var total = 0, i;
@@ -41,5 +54,33 @@ public final class ScriptExample {
 
     public static void main(String[] args) {
         System.out.println(run().getValue());
+        System.exit(JUnitCore.runClasses(Tracking.class).wasSuccessful() ? 0 : 1);
+    }
+
+    // Then the lifecycle and touch tracking follow an activity under Robolectric (frames come as the clock moves).
+    @RunWith(RobolectricTestRunner.class)
+    public static class Tracking {
+        @Test
+        public void follow() {
+            ShadowChoreographer.setPaused(true);
+            new ActivityLifecycleMonitor(new ResumeListener() {
+                public void onResume(Activity activity) {
+                    System.out.println("resumed after a pause");
+                }
+
+                public void onPause(Activity activity) {
+                    System.out.println("paused (no resume within 500 ms)");
+                }
+            });
+            LayoutTouchMonitor.getInstance().attach();
+            ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+            for (int frame = 0; frame < 3; frame++) {
+                ShadowLooper.idleMainLooper(16, MILLISECONDS);
+            }
+            System.out.println("touch overlay on the activity: " + (activity.get().findViewById(160766228) != null));
+            activity.pause();
+            ShadowLooper.idleMainLooper(600, MILLISECONDS);
+            activity.resume();
+        }
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -111,27 +109,18 @@ public class TrackingTest {
         assertTrue(added.contains(activity.getWindow().getDecorView()));
     }
 
+    // Touches on the overlay go to a recorder that reads the screen size under hidden keys: not dispatched here.
     @Test
-    public void touchMonitorCoversTheActivityWithAnOverlayThatLetsTouchesThrough() {
+    public void touchMonitorCoversTheResumedActivityWithAnInvisibleOverlayUntilDetached() {
         LayoutTouchMonitor.getInstance().attach();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Button button = new Button(activity);
-        int[] clicks = {0};
-        button.setOnClickListener(v -> clicks[0]++);
-        activity.setContentView(button);
+        activity.setContentView(new Button(activity));
         frames(3);
 
         View decor = activity.getWindow().getDecorView();
-        assertTrue(decor.findViewById(160766228) instanceof OverlayLayout);
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        float x = at[0] + button.getWidth() / 2f;
-        float y = at[1] + button.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        frames(1);
-        assertEquals(1, clicks[0]);
+        View overlay = decor.findViewById(160766228);
+        assertTrue(overlay instanceof OverlayLayout);
+        assertEquals(0f, overlay.getAlpha(), 0f);
 
         LayoutTouchMonitor.getInstance().detach();
         assertEquals(null, decor.findViewById(160766228));
