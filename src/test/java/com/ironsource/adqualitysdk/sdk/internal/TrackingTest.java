@@ -127,14 +127,15 @@ public class TrackingTest {
     }
 
     @Test
-    public void clickWrapperRunsItsCallbackThenTheWrappedListenerEvenWhenTheCallbackFails() {
+    public void clickWrapperRunsItsCallbackThenTheWrappedListenerIfAnyEvenWhenTheCallbackFails() {
         List<String> calls = new ArrayList<>();
         View view = new View(RuntimeEnvironment.getApplication());
         new ClickListenerWrapper(v -> calls.add("app"), (wrapper, v) -> calls.add("sdk")).onClick(view);
         new ClickListenerWrapper(v -> calls.add("app"), (wrapper, v) -> {
             throw new IllegalStateException("callback failed");
         }).onClick(view);
-        assertEquals(List.of("sdk", "app", "app"), calls);
+        new ClickListenerWrapper(null, (wrapper, v) -> calls.add("sdk alone")).onClick(view);
+        assertEquals(List.of("sdk", "app", "app", "sdk alone"), calls);
     }
 
     @Test
