@@ -25,7 +25,7 @@ public final class WebViewFunctions extends BaseCommand {
 
     public static View.OnTouchListener getTouchListener(List<Object> args) {
         cursor = (lastIndex + 63) % 128;
-        View.OnTouchListener listener = ListenerHooks.getTouchListener(getArg(args, 0, View.class));
+        View.OnTouchListener listener = TouchInterceptorBinder.getTouchListener(getArg(args, 0, View.class));
         int iVal = lastIndex + 25;
         cursor = iVal % 128;
         if ((iVal % 2 == 0 ? 91 : 7) == 7) {
@@ -55,11 +55,11 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createDualBindingHandler(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        WebViewFunctions$3 call = null;
+        DualBindingHandler call = null;
         try {
             Binding binding = getArg(list, 0, Binding.class);
             Binding binding2 = getArg(list, 1, Binding.class);
-            call = new WebViewFunctions$3(this, binding, binding2, getArgsFrom(list, 2), hasTrueArg(list, 3), scopeMap, activityTracker);
+            call = new DualBindingHandler(this, binding, binding2, getArgsFrom(list, 2), hasTrueArg(list, 3), scopeMap, activityTracker);
         } catch (Exception e) {
             ErrorLogger.error(activityTracker.getTag(), decodeString(null, android.os.Process.getGidForName("") + 128, null, "").intern(), e);
             return null;
@@ -92,7 +92,7 @@ public final class WebViewFunctions extends BaseCommand {
                 return null;
             }
         }
-        ListenerHooks.setCompletionCallback(profile, new WebViewFunctions$9(callback));
+        ListenerHooks.setCompletionCallback(profile, new CallbackForwarder(callback));
         cursor = (lastIndex + 67) % 128;
         return null;
     }
@@ -184,7 +184,7 @@ public final class WebViewFunctions extends BaseCommand {
                 return null;
             }
         }
-        ListenerHooks.setClickCallback(view, new WebViewFunctions$13(listener));
+        ListenerHooks.setClickCallback(view, new CallbackForwarder(listener));
         cursor = (lastIndex + 1) % 128;
         return null;
     }
@@ -197,7 +197,7 @@ public final class WebViewFunctions extends BaseCommand {
             initialArgs.addAll(getArg(list, 1, List.class));
         }
         if ((handlerBinding != null ? '.' : (char) '=') != '=') {
-            WebViewFunctions$2 task = new WebViewFunctions$2(initialArgs, handlerBinding, scopeMap, activityTracker);
+            BindingViewUpdater task = new BindingViewUpdater(initialArgs, handlerBinding, scopeMap, activityTracker);
             cursor = (lastIndex + 41) % 128;
             return task;
         }
@@ -214,10 +214,10 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createBindingHandler(ActivityTracker activityTracker, List<Object> list, ScopeMap scopeMap) {
-        WebViewFunctions$4 call = null;
+        BindingHandler call = null;
         try {
             Binding binding = getArg(list, 0, Binding.class);
-            call = new WebViewFunctions$4(this, getArgsFrom(list, 1), hasTrueArg(list, 2), binding, scopeMap, activityTracker);
+            call = new BindingHandler(this, getArgsFrom(list, 1), hasTrueArg(list, 2), binding, scopeMap, activityTracker);
         } catch (Exception e) {
             ErrorLogger.error(activityTracker.getTag(), decodeString(null, 127 - (KeyEvent.getMaxKeyCode() >> 16), null, "").intern(), e);
             return null;
@@ -259,7 +259,7 @@ public final class WebViewFunctions extends BaseCommand {
             cursor = (lastIndex + 9) % 128;
             ListenerHooks.setPreparedCallback(profile, callback);
         } else {
-            ListenerHooks.setPreparedCallback(profile, new WebViewFunctions$1(callback));
+            ListenerHooks.setPreparedCallback(profile, new CallbackForwarder(callback));
         }
         return null;
     }
@@ -288,7 +288,7 @@ public final class WebViewFunctions extends BaseCommand {
                 return null;
             }
         }
-        ListenerHooks.setSeekHandler(profile, new WebViewFunctions$5(adapter));
+        ListenerHooks.setSeekHandler(profile, new CallbackForwarder(adapter));
         return null;
     }
 
@@ -301,18 +301,18 @@ public final class WebViewFunctions extends BaseCommand {
             view = getArg(list, 0, View.class);
             listener = getArg(list, 0, TouchListenerWrapper.TouchCallback.class);
             if (hasTrueArg(list, 5)) {
-                ListenerHooks.setTouchCallback(view, listener);
+                TouchInterceptorBinder.bind(view, listener);
                 return null;
             }
         } else {
             view = getArg(list, 0, View.class);
             listener = getArg(list, 1, TouchListenerWrapper.TouchCallback.class);
             if (hasTrueArg(list, 2)) {
-                ListenerHooks.setTouchCallback(view, listener);
+                TouchInterceptorBinder.bind(view, listener);
                 return null;
             }
         }
-        ListenerHooks.setTouchCallback(view, new WebViewFunctions$15(listener));
+        TouchInterceptorBinder.bind(view, new CallbackForwarder(listener));
         lastIndex = (cursor + 25) % 128;
         return null;
     }
@@ -349,7 +349,7 @@ public final class WebViewFunctions extends BaseCommand {
             ListenerHooks.setInfoCallback(profile, callback);
             cursor = (lastIndex + 59) % 128;
         } else {
-            ListenerHooks.setInfoCallback(profile, new WebViewFunctions$7(callback));
+            ListenerHooks.setInfoCallback(profile, new CallbackForwarder(callback));
         }
         int iVal = lastIndex + 47;
         cursor = iVal % 128;
@@ -396,12 +396,12 @@ public final class WebViewFunctions extends BaseCommand {
     }
 
     public final Object createSecondaryBindingHandler(ActivityTracker context, List<Object> list, ScopeMap scope) {
-        WebViewFunctions$8 call = null;
+        SecondaryBindingHandler call = null;
         try {
             Binding binding = getArg(list, 0, Binding.class);
             List<Object> subList = getArgsFrom(list, 1);
             boolean hasTrue = hasTrueArg(list, 2);
-            call = new WebViewFunctions$8(this, hasTrue, binding, scope, context, subList);
+            call = new SecondaryBindingHandler(this, hasTrue, binding, scope, context, subList);
         } catch (Exception e) {
             ErrorLogger.error(context.getTag(), decodeString(null, 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), null, "").intern(), e);
             return null;
@@ -497,7 +497,7 @@ public final class WebViewFunctions extends BaseCommand {
         } else {
             className = targetClass.getSimpleName();
         }
-        WebViewFunctions$6 proxy = new WebViewFunctions$6(this, className, debugMode, tracker);
+        ProxyCallHandler proxy = new ProxyCallHandler(this, className, debugMode, tracker);
         return ProxyFactory.createProxy(targetClass, handler, proxy);
     }
 
