@@ -1,13 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// Library-wide constants.
+// Library-wide values. They are not compile-time constants in the code that reads them, so they were set at run
+// time like the library's other hidden strings: they stay unset here.
 final class Constants {
     // The key of the library's own entry in a JSON object, removed when one is copied or merged without it.
-    static final String INTERNAL_KEY = "internal";
-
-    // The storage cipher's seed (Cipher2); the original is not in the first commit, so the key rests on the app,
-    // device and user parts alone.
-    static final String SEED = "";
+    static String INTERNAL_KEY;
+    // The storage cipher's seed (Cipher2).
+    static String SEED;
 
     private Constants() {
     }

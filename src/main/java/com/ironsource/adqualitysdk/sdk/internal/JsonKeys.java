@@ -1,13 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// The JSON keys of a creative's data (EventData).
+// The JSON keys of a creative's data (EventData). They are not compile-time constants in the code that reads
+// them, so their values were set at run time like the library's other hidden strings: they stay unset here.
 final class JsonKeys {
-    static final String TITLE = "title";
-    static final String URL = "url";
-    static final String TAGS = "tags";
-    static final String DESCRIPTION = "description";
-    static final String TARGET = "target";
-    static final String PAYLOAD = "payload";
+    static String TITLE;
+    static String URL;
+    static String TAGS;
+    static String DESCRIPTION;
+    static String TARGET;
+    static String PAYLOAD;
 
     private JsonKeys() {
     }

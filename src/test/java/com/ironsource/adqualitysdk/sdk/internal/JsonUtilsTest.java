@@ -1,9 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,18 +14,16 @@ public class JsonUtilsTest {
     @Test
     public void mergesCopiesAndReadsPlainJson() throws Exception {
         JSONObject target = new JSONObject("{\"a\":1,\"b\":2}");
-        JsonUtils.mergeAll(target, new JSONObject("{\"b\":3,\"internal\":true}"));
-        assertEquals("{\"a\":1,\"b\":3,\"internal\":true}", target.toString());
-        JsonUtils.merge(target, new JSONObject("{\"c\":4}"), true);
-        assertFalse(target.has(Constants.INTERNAL_KEY));
-        assertEquals(4, target.getInt("c"));
+        JsonUtils.mergeAll(target, new JSONObject("{\"b\":3,\"c\":[4]}"));
+        assertEquals("{\"a\":1,\"b\":3,\"c\":[4]}", target.toString());
 
-        JSONObject source = new JSONObject("{\"internal\":1,\"x\":\"y\"}");
-        assertEquals("{\"x\":\"y\"}", JsonUtils.copyObject(source, true).toString());
+        JSONObject source = new JSONObject("{\"x\":\"y\",\"n\":{\"m\":1}}");
         JSONObject copy = JsonUtils.copyStripped(source);
-        assertTrue(copy.has(Constants.INTERNAL_KEY));
+        assertEquals(source.toString(), copy.toString());
         copy.put("x", "z");
+        copy.getJSONObject("n").put("m", 2);
         assertEquals("y", source.getString("x"));
+        assertEquals(1, source.getJSONObject("n").getInt("m"));
 
         JSONObject lists = new JSONObject("{\"names\":[\"p\",\"q\"],\"n\":5}");
         assertEquals(Arrays.asList("p", "q"), JsonUtils.optStringList(lists, "names", null));
