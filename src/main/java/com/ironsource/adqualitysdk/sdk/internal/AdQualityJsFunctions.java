@@ -23,7 +23,7 @@ public final class AdQualityJsFunctions extends BaseCommand {
     }
 
     public static JSONObject getInitConfigJson() {
-        return JsonUtils.toJson(SdkCore.getInstance().getInitSettings());
+        return JsonUtils.copyStripped(SdkCore.getInstance().getInitSettings());
     }
 
     public static String getSdkVersion() {
