@@ -1,16 +1,16 @@
 package androidx.collection;
 
-/**
- * The app's outlined string helper that R8 placed in this package.
- */
+// The app's own outlined string helpers (a shrinker-made class that sits in this package; not the collection library).
 public final class a_2 {
     private a_2() {
     }
 
+    public static StringBuilder x(String text) {
+        return new StringBuilder().append(text);
+    }
+
     /** Appends both texts to the builder and returns its text. */
     public static String s(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
+        return builder.append(first).append(second).toString();
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for the Yandex Mobile Ads SDK's BannerAdView: only what app/dispatch names.
+// Stand-in for the Yandex Mobile Ads SDK's BannerAdView (outside code, not served): only what app/dispatch and the ad-quality code name.
 package com.yandex.mobile.ads.banner;
 
 public class BannerAdView {
+    private BannerAdEventListener bannerAdEventListener;
+
+    public BannerAdView() {
+    }
+
+    public void setBannerAdEventListener(BannerAdEventListener bannerAdEventListener) {
+        this.bannerAdEventListener = bannerAdEventListener;
+    }
 }
