@@ -8,4 +8,10 @@ public class s_2 {
 
     public static void d(f5 f, Ka k) {
     }
+
+    public static void d() {
+    }
+
+    public static void e() {
+    }
 }

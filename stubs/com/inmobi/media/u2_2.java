@@ -8,4 +8,10 @@ public class u2_2 {
 
     public static void b(String text, boolean flag, f5 f, X1_2 x) {
     }
+
+    public static void c(String text, boolean flag, f5 f) {
+    }
+
+    public static void a() {
+    }
 }

@@ -12,4 +12,8 @@ public class InMobiSdk {
     public static void init(Context context, String accountId, JSONObject consent, SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(null));
     }
+
+    // An internal step under its R8 name that app/dispatch names; nothing to do here.
+    public static void b() {
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the InMobi SDK's internal class Ea (its R8 name): only what app/dispatch names.
+// No ad SDK runs here, so its methods do nothing.
+package com.inmobi.media;
+
+public class Ea {
+    public static void a() {
+    }
+
+    public static void c() {
+    }
+}
