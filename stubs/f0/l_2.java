@@ -2,9 +2,6 @@
 package f0;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static void b(String message, boolean condition) {
         if (!condition) {
             throw new AssertionError("hardAssert failed: " + message);

@@ -8,9 +8,6 @@ import data.DataRepository;
 import java.net.URI;
 
 public final class RoutingFactory {
-    private RoutingFactory() {
-    }
-
     public static DataRepository create(PreferencesHelper config, URI repoInfo) {
         return new DataRepository(repoInfo);
     }

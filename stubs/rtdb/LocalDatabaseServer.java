@@ -22,9 +22,6 @@ public final class LocalDatabaseServer {
     /** The served document, shipped beside this file. */
     public static final Path DOCUMENT = Path.of("stubs", "rtdb", "database.json");
 
-    private LocalDatabaseServer() {
-    }
-
     /** Starts serving the document on loopback at PORT; stop() the returned server. */
     public static HttpServer start(Path document) throws IOException {
         Object root;

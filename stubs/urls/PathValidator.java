@@ -4,9 +4,6 @@ package urls;
 import database.DatabaseException;
 
 public final class PathValidator {
-    private PathValidator() {
-    }
-
     /** Refuses a root path with characters that keys can't hold (".", "#", "$", "[", "]"), except a leading ".info". */
     public static void validate(String path) {
         String rest = path.startsWith(".info") ? path.substring(5) : path.startsWith("/.info") ? path.substring(6) : path;

@@ -8,9 +8,6 @@ import routing.RoutingPath;
 import java.net.URI;
 
 public final class UrlUtils {
-    private UrlUtils() {
-    }
-
     /** Splits a database URL into the server address (scheme, host, port) and the path. */
     public static ParsedUrl parseUrl(String url) {
         URI uri;

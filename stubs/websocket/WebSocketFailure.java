@@ -3,7 +3,4 @@
 package websocket;
 
 public class WebSocketFailure extends RuntimeException {
-    public WebSocketFailure(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

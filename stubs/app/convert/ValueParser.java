@@ -5,9 +5,6 @@ package app.convert;
 import database.DatabaseException;
 
 public final class ValueParser {
-    private ValueParser() {
-    }
-
     public static Object convert(Object value, Class<?> type) {
         if (value == null) {
             return null;

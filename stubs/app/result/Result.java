@@ -25,11 +25,6 @@ public class Result implements t_2 {
         this.priority = priority;
     }
 
-    /** A leaf holding the value. */
-    public static Result leaf(Object value) {
-        return new Result(value, Collections.emptyMap(), null);
-    }
-
     @Override
     public boolean isEmpty() {
         return value == null && children.isEmpty();

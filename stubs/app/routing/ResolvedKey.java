@@ -2,9 +2,4 @@
 package app.routing;
 
 public final class ResolvedKey {
-    public final long id;
-
-    public ResolvedKey(long id) {
-        this.id = id;
-    }
 }

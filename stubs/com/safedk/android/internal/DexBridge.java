@@ -5,9 +5,6 @@ import android.app.Application;
 import android.util.Log;
 
 public final class DexBridge {
-    private DexBridge() {
-    }
-
     public static void appClassOnCreateBefore(Application application) {
         Log.d("SafeDK", "appClassOnCreateBefore " + application.getClass().getName());
     }

@@ -4,9 +4,6 @@ package com.yandex.mobile.ads.banner;
 public class BannerAdView {
     private BannerAdEventListener bannerAdEventListener;
 
-    public BannerAdView() {
-    }
-
     public void setBannerAdEventListener(BannerAdEventListener bannerAdEventListener) {
         this.bannerAdEventListener = bannerAdEventListener;
     }

@@ -4,9 +4,6 @@ package com.yandex.mobile.ads.common;
 public class VideoController {
     private VideoEventListener videoEventListener;
 
-    public VideoController() {
-    }
-
     public void setVideoEventListener(VideoEventListener videoEventListener) {
         this.videoEventListener = videoEventListener;
     }
