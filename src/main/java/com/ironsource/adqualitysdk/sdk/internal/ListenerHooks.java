@@ -10,6 +10,14 @@ final class ListenerHooks {
     }
 
     static View.OnClickListener getClickListener(View view) {
+        return (View.OnClickListener) viewListener(view, "mOnClickListener");
+    }
+
+    static View.OnTouchListener getTouchListener(View view) {
+        return (View.OnTouchListener) viewListener(view, "mOnTouchListener");
+    }
+
+    private static Object viewListener(View view, String name) {
         try {
             Field infoField = View.class.getDeclaredField("mListenerInfo");
             infoField.setAccessible(true);
@@ -17,9 +25,9 @@ final class ListenerHooks {
             if (info == null) {
                 return null;
             }
-            Field field = info.getClass().getDeclaredField("mOnClickListener");
+            Field field = info.getClass().getDeclaredField(name);
             field.setAccessible(true);
-            return (View.OnClickListener) field.get(info);
+            return field.get(info);
         } catch (ReflectiveOperationException e) {
             return null;
         }

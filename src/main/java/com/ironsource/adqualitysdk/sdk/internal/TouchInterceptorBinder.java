@@ -11,25 +11,9 @@ final class TouchInterceptorBinder {
 
     // Wraps the view's touch listener so that the callback sees each touch first.
     static void bind(View view, TouchListenerWrapper.TouchCallback callback) {
-        View.OnTouchListener current = getTouchListener(view);
+        View.OnTouchListener current = ListenerHooks.getTouchListener(view);
         if (!(current instanceof TouchListenerWrapper)) {
             view.setOnTouchListener(new TouchListenerWrapper(current, callback));
-        }
-    }
-
-    static View.OnTouchListener getTouchListener(View view) {
-        try {
-            Field infoField = View.class.getDeclaredField("mListenerInfo");
-            infoField.setAccessible(true);
-            Object info = infoField.get(view);
-            if (info == null) {
-                return null;
-            }
-            Field touchField = info.getClass().getDeclaredField("mOnTouchListener");
-            touchField.setAccessible(true);
-            return (View.OnTouchListener) touchField.get(info);
-        } catch (ReflectiveOperationException e) {
-            return null;
         }
     }
 

@@ -25,7 +25,7 @@ public final class WebViewFunctions extends BaseCommand {
 
     public static View.OnTouchListener getTouchListener(List<Object> args) {
         cursor = (lastIndex + 63) % 128;
-        View.OnTouchListener listener = TouchInterceptorBinder.getTouchListener(getArg(args, 0, View.class));
+        View.OnTouchListener listener = ListenerHooks.getTouchListener(getArg(args, 0, View.class));
         int iVal = lastIndex + 25;
         cursor = iVal % 128;
         if ((iVal % 2 == 0 ? 91 : 7) == 7) {
