@@ -29,6 +29,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final MaxInterstitialAd[] maxAds = new MaxInterstitialAd[20];
     public final InterstitialAd[] vungleAds = new InterstitialAd[20];
     private int startedActivities;
+    private boolean changingConfigurations;
 
     public AppOpenManager(Application application) {
         this.context = application;
@@ -128,14 +129,15 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // The first started activity brings the app to the foreground.
-        if (startedActivities++ == 0) {
+        // The first started activity brings the app to the foreground, unless it is recreated after a configuration change.
+        if (startedActivities++ == 0 && !changingConfigurations) {
             showAdIfAvailable(activity);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        changingConfigurations = activity.isChangingConfigurations();
         startedActivities--;
     }
 

@@ -119,7 +119,7 @@ public class AdsTest {
     }
 
     @Test
-    public void readyAppOpenAdShowsOnForegroundButNotOverAnInterstitial() {
+    public void readyAppOpenAdShowsOnForegroundButNotOverAnInterstitialOrOnRotation() {
         ActivityController<MainActivity2ar> list = lessonList();
         idleFor(45);
         Application app = RuntimeEnvironment.getApplication();
@@ -130,6 +130,9 @@ public class AdsTest {
             }
         }
         assertTrue(appOpen.maxAds[0].isReady() && appOpen.vungleAds[19].canPlayAd());
+        MaxInterstitialAd first = appOpen.maxAds[0];
+        list.recreate(); // a rotation: the old activity stops before the new one starts
+        assertTrue(first.isReady());
 
         MainActivity2ar.showNextReadyInterstitial(list.get());
         list.pause().stop().restart();
