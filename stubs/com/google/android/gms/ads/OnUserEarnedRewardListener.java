@@ -1,6 +1,9 @@
-// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener: the app's listener declares no reward
-// method, so this marker has none.
+// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener: the callback a rewarded ad makes when
+// the user has earned the reward.
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
 }
