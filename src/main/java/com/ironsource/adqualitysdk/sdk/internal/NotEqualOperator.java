@@ -47,7 +47,7 @@ public final class NotEqualOperator extends Comparison {
         if (n != 0) {
             n2 += 3;
             precision = n2 % 128;
-            return n2 % 2 != 0;
+            return true;
         }
         return false;
     }
