@@ -30,11 +30,19 @@ public class MaxAdView extends FrameLayout {
     public void loadAd() {
         boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             if (fail) {
                 listener.onAdLoadFailed(adUnitId, (MaxError) () -> "No fill");
             } else {
                 listener.onAdLoaded((MaxAd) () -> adUnitId);
             }
         });
+    }
+
+    /** A destroyed banner reports no more loads. */
+    public void destroy() {
+        listener = null;
     }
 }

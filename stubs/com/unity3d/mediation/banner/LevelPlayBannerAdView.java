@@ -30,11 +30,19 @@ public class LevelPlayBannerAdView extends FrameLayout {
     public void loadAd() {
         boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             if (fail) {
                 listener.onAdLoadFailed(new LevelPlayAdError("No fill"));
             } else {
                 listener.onAdLoaded(new LevelPlayAdInfo(adUnitId));
             }
         });
+    }
+
+    /** A destroyed banner reports no more loads. */
+    public void destroy() {
+        listener = null;
     }
 }

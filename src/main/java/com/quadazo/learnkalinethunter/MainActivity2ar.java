@@ -234,6 +234,21 @@ public class MainActivity2ar extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        for (MaxAdView banner : appLovinBanners) {
+            if (banner != null) {
+                banner.destroy();
+            }
+        }
+        for (LevelPlayBannerAdView banner : levelPlayBanners) {
+            if (banner != null) {
+                banner.destroy();
+            }
+        }
+        super.onDestroy();
+    }
+
     /**
      * Scans slots from the highest index down, checking AppLovin before Unity at each index, so a
      * ready Unity banner at a higher slot wins over an AppLovin banner at a lower one.
