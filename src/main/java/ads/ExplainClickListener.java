@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quadazo.learnkalinethunter.R;
 import com.quadazo.learnkalinethunter.explain;
 import com.safedk.android.utils.Logger;
 
@@ -42,7 +43,7 @@ public final class ExplainClickListener implements View.OnClickListener {
                     safedkStartActivity(explainVar, new Intent("android.intent.action.VIEW", Uri.parse(explainVar.detailUrl)));
                 }
                 catch (ActivityNotFoundException ex) {
-                    safedkStartActivity(explainVar, new Intent("android.intent.action.VIEW", Uri.parse(explainVar.getResources().getString(2131951911))));
+                    safedkStartActivity(explainVar, new Intent("android.intent.action.VIEW", Uri.parse(explainVar.getResources().getString(R.string.showingCodes))));
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quadazo.learnkalinethunter.R;
 import com.quadazo.learnkalinethunter.t2i1;
 import com.safedk.android.utils.Logger;
 
@@ -42,7 +43,7 @@ public final class LessonOneClickListener implements View.OnClickListener {
                 try {
                     safedkStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.actionUrl)));
                 } catch (ActivityNotFoundException e) {
-                    String str = activity.getResources().getString(2131951911);
+                    String str = activity.getResources().getString(R.string.showingCodes);
                     safedkStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 }
                 return;

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quadazo.learnkalinethunter.R;
 import com.quadazo.learnkalinethunter.t3i3v;
 import com.safedk.android.utils.Logger;
 
@@ -39,7 +40,7 @@ public final class SecondaryUrlOrHideClickListener implements View.OnClickListen
             } catch (ActivityNotFoundException ex) {
                 // The fallback launch has no catch of its own, so a second missing handler escapes
                 // onClick.
-                Uri webPage = Uri.parse(target.getResources().getString(2131951911));
+                Uri webPage = Uri.parse(target.getResources().getString(R.string.showingCodes));
                 Intent intent = new Intent(Intent.ACTION_VIEW, webPage);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(target, intent);
             }

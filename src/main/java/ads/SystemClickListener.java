@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quadazo.learnkalinethunter.R;
 import com.quadazo.learnkalinethunter.system;
 import com.safedk.android.utils.Logger;
 
@@ -44,7 +45,7 @@ public final class SystemClickListener implements View.OnClickListener {
                     // below then tries a URI from a string resource.
                     safedkStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.detailUrl)));
                 } catch (ActivityNotFoundException e) {
-                    String str = activity.getResources().getString(2131951911);
+                    String str = activity.getResources().getString(R.string.showingCodes);
                     // The fallback is not guarded. A second failure propagates to the caller.
                     safedkStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 }

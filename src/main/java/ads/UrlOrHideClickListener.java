@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quadazo.learnkalinethunter.R;
 import com.quadazo.learnkalinethunter.t2i3a;
 import com.safedk.android.utils.Logger;
 
@@ -40,7 +41,7 @@ public final class UrlOrHideClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException ex) {
                 // The fallback launch is not guarded, so if this URL also has no handler the
                 // exception escapes onClick.
-                Uri webPage = Uri.parse(target.getResources().getString(2131951911));
+                Uri webPage = Uri.parse(target.getResources().getString(R.string.showingCodes));
                 Intent intent = new Intent(Intent.ACTION_VIEW, webPage);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(target, intent);
             }

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quadazo.learnkalinethunter.R;
 import com.quadazo.learnkalinethunter.xfce;
 import com.safedk.android.utils.Logger;
 
@@ -46,7 +47,7 @@ public final class XfceClickListener implements View.OnClickListener {
                     safeStartActivity(owner, intent);
                 } catch (ActivityNotFoundException e) {
                     // No handler for the link; open the fallback address from resources.
-                    String fallbackUrl = owner.getResources().getString(2131951911);
+                    String fallbackUrl = owner.getResources().getString(R.string.showingCodes);
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl));
                     safeStartActivity(owner, intent);
                 }
