@@ -132,49 +132,49 @@ public class MainActivity2ar extends AppCompatActivity {
      * from a group has to use that group's own length.
      */
     public final int[] drawableGroup0 = {
-            2131230907, 2131230902, 2131231371,
-            2131230903, 2131231376, 2131230906
+            R.drawable.section_one, R.drawable.section_two, R.drawable.section_three,
+            R.drawable.section_four, R.drawable.section_five, R.drawable.section_six
     };
 
     public final int[] drawableGroup1 = {
-            2131231340, 2131231341
+            R.drawable.lesson01, R.drawable.lesson02
     };
     public final int[] drawableGroup2 = {
-            2131231342, 2131231343, 2131231344
+            R.drawable.lesson03, R.drawable.lesson04, R.drawable.lesson05
     };
     public final int[] drawableGroup3 = {
-            2131231345, 2131231346
+            R.drawable.lesson06, R.drawable.lesson07
     };
     public final int[] drawableGroup4 = {
-            2131231347, 2131231348,
-            2131231349, 2131231350,
-            2131231351, 2131231352
+            R.drawable.lesson08, R.drawable.lesson09,
+            R.drawable.lesson10, R.drawable.lesson11,
+            R.drawable.lesson12, R.drawable.lesson13
     };
     public final int[] drawableGroup5 = {
-            2131231353
+            R.drawable.lesson14
     };
     public final int[] drawableGroup6 = {
-            2131231354
+            R.drawable.lesson15
     };
     public final int[] drawableGroup7 = {
-            2131231355
+            R.drawable.lesson16
     };
     public final int[] drawableGroup8 = {
-            2131231356, 2131231357, 2131231358,
-            2131231359, 2131231360, 2131231361,
-            2131231362
+            R.drawable.lesson17, R.drawable.lesson18, R.drawable.lesson19,
+            R.drawable.lesson20, R.drawable.lesson21, R.drawable.lesson22,
+            R.drawable.lesson23
     };
     public final int[] drawableGroup9 = {
-            2131231363
+            R.drawable.lesson24
     };
     public final int[] drawableGroup10 = {
-            2131231364, 2131231365
+            R.drawable.lesson25, R.drawable.lesson26
     };
     public final int[] drawableGroup11 = {
-            2131231366
+            R.drawable.lesson27
     };
     public final int[] drawableGroup12 = {
-            2131231367, 2131231368, 2131231369
+            R.drawable.lesson28, R.drawable.lesson29, R.drawable.lesson30
     };
 
 
