@@ -44,7 +44,7 @@ public class MainActivity5 extends AppCompatActivity {
 
     public TextView row1Text, row2Text, row3Text, row4Text, row5Text, row6Text;
     public LinearLayout row1Layout, row2Layout, row3Layout, row4Layout, row5Layout, row6Layout;
-    public final int[] iconIds = {2131230907, 2131230902, 2131231371, 2131230903, 2131231376, 2131230906};
+    public final int[] iconIds = {R.drawable.section_one, R.drawable.section_two, R.drawable.section_three, R.drawable.section_four, R.drawable.section_five, R.drawable.section_six};
     public DrawerLayout drawerLayout;
     public ActionBarDrawerToggle drawerToggle;
 
@@ -85,13 +85,13 @@ public class MainActivity5 extends AppCompatActivity {
         if (PreferencesHelper.getIds().isEmpty()) {
             PreferencesHelper.initialize(this);
         }
-        setContentView(2131558436);
+        setContentView(R.layout.activity_main5);
         EdgeToEdge.enable(this);
         View decorView = getWindow().getDecorView();
 
         new WindowInsetsControllerCompat(getWindow(), decorView).setAppearanceLightStatusBars(false);
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362742), new a_2(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.view_home), new a_2(7));
         SharedPreferences preferences = getSharedPreferences("val", 0);
         // The returned flag is read and discarded here, so this line has no effect on the screen.
         preferences.getBoolean("bol", true);
@@ -102,23 +102,23 @@ public class MainActivity5 extends AppCompatActivity {
         FinishAffinityBackCallback backCallback = new FinishAffinityBackCallback(this, 1);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        drawerLayout = findViewById(2131362047);
+        drawerLayout = findViewById(R.id.drawer_layout);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.app_name, R.string.app_name);
         drawerLayout.addDrawerListener(drawerToggle);
-        drawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(2131100467));
+        drawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.home_arrow));
         drawerToggle.setDrawerSlideAnimationEnabled(true);
         // syncState must follow adding the listener so the toggle icon matches the drawer's
         // current open or closed state.
         drawerToggle.syncState();
 
-        String[] list = getResources().getStringArray(2130903048);
-        String[] smooths = getResources().getStringArray(2130903070);
+        String[] list = getResources().getStringArray(R.array.en_titles);
+        String[] smooths = getResources().getStringArray(R.array.en_links);
 
-        int myColor = ContextCompat.getColor(this, 2131100468);
+        int myColor = ContextCompat.getColor(this, R.color.home_status_bar);
         Window window = getWindow();
         // Drawing system bar backgrounds and clearing translucency are both required for
         // setStatusBarColor to take effect.
@@ -128,17 +128,17 @@ public class MainActivity5 extends AppCompatActivity {
 
         row1Text = findViewById(R.id.text1);
         row2Text = findViewById(R.id.text2);
-        row3Text = findViewById(2131362652);
-        row4Text = findViewById(2131362653);
-        row5Text = findViewById(2131362654);
-        row6Text = findViewById(2131362655);
+        row3Text = findViewById(R.id.text3);
+        row4Text = findViewById(R.id.text4);
+        row5Text = findViewById(R.id.text5);
+        row6Text = findViewById(R.id.text6);
 
-        row1Layout = findViewById(2131362194);
-        row2Layout = findViewById(2131362195);
-        row3Layout = findViewById(2131362196);
-        row4Layout = findViewById(2131362197);
-        row5Layout = findViewById(2131362198);
-        row6Layout = findViewById(2131362199);
+        row1Layout = findViewById(R.id.layout1);
+        row2Layout = findViewById(R.id.layout2);
+        row3Layout = findViewById(R.id.layout3);
+        row4Layout = findViewById(R.id.layout4);
+        row5Layout = findViewById(R.id.layout5);
+        row6Layout = findViewById(R.id.layout6);
 
         // Right-to-left languages swap the row margins
         Locale current = getResources().getConfiguration().locale;
@@ -193,7 +193,7 @@ public class MainActivity5 extends AppCompatActivity {
         row5Layout.setOnClickListener(new Activity5ItemClickListener(this, smooths, 4));
         row6Layout.setOnClickListener(new Activity5ItemClickListener(this, smooths, 5));
 
-        ((NavigationView) findViewById(2131362471)).setNavigationItemSelectedListener(new ClassHolder(this, 13));
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(new ClassHolder(this, 13));
 
     }
 

@@ -34,12 +34,12 @@ public class MainActivity6 extends AppCompatActivity {
         // activity is first inflated.
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558437);
+        setContentView(R.layout.activity_main6);
 
         SharedPreferences preferences = getSharedPreferences("MyPrefsn", 0);
 
-        ImageView night = findViewById(2131362425);
-        ImageView day = findViewById(2131362629);
+        ImageView night = findViewById(R.id.moon);
+        ImageView day = findViewById(R.id.sun);
 
         // The listener's second argument is the style code it works with, matching the 0 and 1
         // values read above.
