@@ -63,29 +63,29 @@ public class t2i1 extends AppCompatActivity {
 
         switch (randomNumber) {
             case 0:
-                iconView.setImageResource(2131231005);
-                String code = getString(2131951782);
-                String appName = getString(2131951783);
-                actionUrl = getResources().getString(2131951785);
+                iconView.setImageResource(R.drawable.promo1_icon);
+                String code = getString(R.string.promo1_description);
+                String appName = getString(R.string.promo1_title);
+                actionUrl = getResources().getString(R.string.promo1_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
 
                 setIconMargin();
                 break;
             case 1:
-                iconView.setImageResource(2131231006);
-                code = getString(2131951787);
-                appName = getString(2131951788);
-                actionUrl = getResources().getString(2131951784);
+                iconView.setImageResource(R.drawable.promo2_icon);
+                code = getString(R.string.promo2_description);
+                appName = getString(R.string.promo2_title);
+                actionUrl = getResources().getString(R.string.promo2_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 setIconMargin();
                 break;
             case 2:
-                iconView.setImageResource(2131231374);
-                code = getString(2131952014);
-                appName = getString(2131952015);
-                actionUrl = getResources().getString(2131952016);
+                iconView.setImageResource(R.drawable.promo3_icon);
+                code = getString(R.string.promo3_description);
+                appName = getString(R.string.promo3_title);
+                actionUrl = getResources().getString(R.string.promo3_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 // Same 20-second delay as setIconMargin, but this path posts argument 1.
@@ -93,11 +93,11 @@ public class t2i1 extends AppCompatActivity {
 
                 break;
             case 3:
-                iconView.setImageResource(2131230963);
+                iconView.setImageResource(R.drawable.promo4_icon);
 
-                code = getString(2131951765);
-                appName = getString(2131951766);
-                actionUrl = getResources().getString(2131951767);
+                code = getString(R.string.promo4_description);
+                appName = getString(R.string.promo4_title);
+                actionUrl = getResources().getString(R.string.promo4_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 setIconMargin();
@@ -141,7 +141,7 @@ public class t2i1 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById call, or every lookup returns null.
-        setContentView(2131558441);
+        setContentView(R.layout.activity_t2i1);
         EdgeToEdge.enable(this);
         // Set white status bar icons
         View decorView = getWindow().getDecorView();
@@ -167,7 +167,7 @@ public class t2i1 extends AppCompatActivity {
         int maxProgress = this.maxProgress - identifier;
 
         // Get the color for the status bar from resources
-        int statusBarColor = ContextCompat.getColor(t2i1.this, 2131099698);
+        int statusBarColor = ContextCompat.getColor(t2i1.this, R.color.button_color);
 
         // Set the status bar color by modifying the window
         Window window = getWindow();

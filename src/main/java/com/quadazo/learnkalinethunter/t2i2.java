@@ -62,29 +62,29 @@ public class t2i2 extends AppCompatActivity {
 
         switch (randomNumber) {
             case 0:
-                iconView.setImageResource(2131231005);
-                String code = getString(2131951782);
-                String appName = getString(2131951783);
-                actionUrl = getResources().getString(2131951785);
+                iconView.setImageResource(R.drawable.promo1_icon);
+                String code = getString(R.string.promo1_description);
+                String appName = getString(R.string.promo1_title);
+                actionUrl = getResources().getString(R.string.promo1_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
 
                 setIconMargin();
                 break;
             case 1:
-                iconView.setImageResource(2131231006);
-                code = getString(2131951787);
-                appName = getString(2131951788);
-                actionUrl = getResources().getString(2131951784);
+                iconView.setImageResource(R.drawable.promo2_icon);
+                code = getString(R.string.promo2_description);
+                appName = getString(R.string.promo2_title);
+                actionUrl = getResources().getString(R.string.promo2_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 setIconMargin();
                 break;
             case 2:
-                iconView.setImageResource(2131231374);
-                code = getString(2131952014);
-                appName = getString(2131952015);
-                actionUrl = getResources().getString(2131952016);
+                iconView.setImageResource(R.drawable.promo3_icon);
+                code = getString(R.string.promo3_description);
+                appName = getString(R.string.promo3_title);
+                actionUrl = getResources().getString(R.string.promo3_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 // Same 20-second delay as setIconMargin, but this path posts argument 1.
@@ -92,11 +92,11 @@ public class t2i2 extends AppCompatActivity {
 
                 break;
             case 3:
-                iconView.setImageResource(2131230963);
+                iconView.setImageResource(R.drawable.promo4_icon);
 
-                code = getString(2131951765);
-                appName = getString(2131951766);
-                actionUrl = getResources().getString(2131951767);
+                code = getString(R.string.promo4_description);
+                appName = getString(R.string.promo4_title);
+                actionUrl = getResources().getString(R.string.promo4_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 setIconMargin();
@@ -139,7 +139,7 @@ public class t2i2 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede every findViewById call below.
-        setContentView(2131558442);
+        setContentView(R.layout.activity_t2i2);
         EdgeToEdge.enable(this);
         // Set white status bar icons
         View decorView = getWindow().getDecorView();
@@ -164,7 +164,7 @@ public class t2i2 extends AppCompatActivity {
         int maxProgress = this.maxProgress - identifier;
 
         // Get the color for the status bar from resources
-        int statusBarColor = ContextCompat.getColor(t2i2.this, 2131099698);
+        int statusBarColor = ContextCompat.getColor(t2i2.this, R.color.button_color);
 
         // Set the status bar color by modifying the window
         Window window = getWindow();

@@ -60,29 +60,29 @@ public class t2i2v extends AppCompatActivity {
 
         switch (randomNumber) {
             case 0:
-                iconView.setImageResource(2131231005);
-                String code = getString(2131951782);
-                String appName = getString(2131951783);
-                actionUrl = getResources().getString(2131951785);
+                iconView.setImageResource(R.drawable.promo1_icon);
+                String code = getString(R.string.promo1_description);
+                String appName = getString(R.string.promo1_title);
+                actionUrl = getResources().getString(R.string.promo1_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
 
                 setIconMargin();
                 break;
             case 1:
-                iconView.setImageResource(2131231006);
-                code = getString(2131951787);
-                appName = getString(2131951788);
-                actionUrl = getResources().getString(2131951784);
+                iconView.setImageResource(R.drawable.promo2_icon);
+                code = getString(R.string.promo2_description);
+                appName = getString(R.string.promo2_title);
+                actionUrl = getResources().getString(R.string.promo2_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 setIconMargin();
                 break;
             case 2:
-                iconView.setImageResource(2131231374);
-                code = getString(2131952014);
-                appName = getString(2131952015);
-                actionUrl = getResources().getString(2131952016);
+                iconView.setImageResource(R.drawable.promo3_icon);
+                code = getString(R.string.promo3_description);
+                appName = getString(R.string.promo3_title);
+                actionUrl = getResources().getString(R.string.promo3_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 // 20-second delay as in setIconMargin, but with argument 1.
@@ -90,11 +90,11 @@ public class t2i2v extends AppCompatActivity {
 
                 break;
             case 3:
-                iconView.setImageResource(2131230963);
+                iconView.setImageResource(R.drawable.promo4_icon);
 
-                code = getString(2131951765);
-                appName = getString(2131951766);
-                actionUrl = getResources().getString(2131951767);
+                code = getString(R.string.promo4_description);
+                appName = getString(R.string.promo4_title);
+                actionUrl = getResources().getString(R.string.promo4_link);
                 subtitleView.setText(code);
                 titleView.setText(appName);
                 setIconMargin();
@@ -136,7 +136,7 @@ public class t2i2v extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout must be inflated before the lookups that follow.
-        setContentView(2131558443);
+        setContentView(R.layout.activity_t2i2v);
         EdgeToEdge.enable(this);
         // Set white status bar icons
         View decorView = getWindow().getDecorView();
@@ -161,7 +161,7 @@ public class t2i2v extends AppCompatActivity {
         int maxProgress = this.maxProgress - identifier;
 
         // Get the color for the status bar from resources
-        int statusBarColor = ContextCompat.getColor(t2i2v.this, 2131099698);
+        int statusBarColor = ContextCompat.getColor(t2i2v.this, R.color.button_color);
 
         // Set the status bar color by modifying the window
         Window window = getWindow();

@@ -69,7 +69,7 @@ public class t2i3a extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views must be inflated here before any findViewById call.
-        setContentView(2131558445);
+        setContentView(R.layout.activity_t2i3a);
 
         // Enable edge-to-edge mode programmatically
         EdgeToEdge.enable(this);  // Enables full-screen edge-to-edge
@@ -79,7 +79,7 @@ public class t2i3a extends AppCompatActivity {
         controller.setAppearanceLightStatusBars(false); // Light icons for a dark status bar
 
         // Adjust padding based on window insets to avoid overlap with system bars
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362207), (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.lesson_root), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(0, systemBars.top, 0, 0);
             return insets;
@@ -102,7 +102,7 @@ public class t2i3a extends AppCompatActivity {
         int targetProgress = maxProgress - seekBarProgress;
 
         // Set the status bar color
-        @ColorInt int statusBarColor = ContextCompat.getColor(this, 2131099698);
+        @ColorInt int statusBarColor = ContextCompat.getColor(this, R.color.button_color);
         Window window = getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be on, and translucency off, for the colour to
         // apply.
@@ -168,30 +168,30 @@ public class t2i3a extends AppCompatActivity {
         int adType = new Random().nextInt(4); // Generate a random number (0-3)
         switch (adType) {
             case 0:
-                promoIconView.setImageResource(2131231005);
-                String shortDescription = getString(2131951782);
-                String bannerAdTitle = getString(2131951783);
-                promoMessage = getResources().getString(2131951785);
+                promoIconView.setImageResource(R.drawable.promo1_icon);
+                String shortDescription = getString(R.string.promo1_description);
+                String bannerAdTitle = getString(R.string.promo1_title);
+                promoMessage = getResources().getString(R.string.promo1_link);
 
                 promoDescriptionView.setText(shortDescription);
                 promoTitleView.setText(bannerAdTitle);
                 adjustIconMargin();
                 break;
             case 1:
-                promoIconView.setImageResource(2131231006);
-                String rectangleAdShare = getString(2131951787);
-                String rectangleAdTitle = getString(2131951788);
-                promoMessage = getResources().getString(2131951784);
+                promoIconView.setImageResource(R.drawable.promo2_icon);
+                String rectangleAdShare = getString(R.string.promo2_description);
+                String rectangleAdTitle = getString(R.string.promo2_title);
+                promoMessage = getResources().getString(R.string.promo2_link);
 
                 promoDescriptionView.setText(rectangleAdShare);
                 promoTitleView.setText(rectangleAdTitle);
                 adjustIconMargin();
                 break;
             case 2:
-                promoIconView.setImageResource(2131231374);
-                String smallSquareTitle = getString(2131952014);
-                String smallSquareDescription = getString(2131952015);
-                promoMessage = getResources().getString(2131952016);
+                promoIconView.setImageResource(R.drawable.promo3_icon);
+                String smallSquareTitle = getString(R.string.promo3_description);
+                String smallSquareDescription = getString(R.string.promo3_title);
+                promoMessage = getResources().getString(R.string.promo3_link);
 
                 // Title and description strings go to the opposite views here.
                 promoDescriptionView.setText(smallSquareTitle);
@@ -201,10 +201,10 @@ public class t2i3a extends AppCompatActivity {
                 handler.postDelayed(new ViewRefreshRunnable(this, 1), 20000); // Runs after 20 seconds
                 break;
             case 3:
-                promoIconView.setImageResource(2131230963);
-                String bannerAdDescription = getString(2131951765);
-                String bannerAdMessage = getString(2131951766);
-                promoMessage = getResources().getString(2131951767);
+                promoIconView.setImageResource(R.drawable.promo4_icon);
+                String bannerAdDescription = getString(R.string.promo4_description);
+                String bannerAdMessage = getString(R.string.promo4_title);
+                promoMessage = getResources().getString(R.string.promo4_link);
 
                 promoDescriptionView.setText(bannerAdDescription);
                 promoTitleView.setText(bannerAdMessage);
