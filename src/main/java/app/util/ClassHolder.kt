@@ -318,33 +318,33 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     val intent = Intent(activity, MainActivity6::class.java)
                     startActivityLogged(activity, intent)
                 }
-                else if (item.getItemId() == 2131362067) {
+                else if (item.getItemId() == R.id.exit) {
                     activity.finishAffinity();
                     activity.finish();
                     activity.isFinishing();
                 }
 
-                else if (item.getItemId() == 2131362647) {
+                else if (item.getItemId() == R.id.telegram) {
                     val url = "https://t.me/examplechannel";
 
 
-                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951989));
+                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.telegram_error));
                 }
 
-                else if (item.getItemId() == 2131362145) {
+                else if (item.getItemId() == R.id.instagram) {
                     val url = "https://instagram.com/exampleapps"
 
-                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951988));
+                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.instagram_error));
                 }
-                else if (item.getItemId() == 2131362072) {
+                else if (item.getItemId() == R.id.facebook_group) {
                     val url = "https://www.facebook.com/groups/000000000000000/?ref=share_group_link"
 
-                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951987));
+                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
-                else if (item.getItemId() == 2131362071) {
+                else if (item.getItemId() == R.id.facebook) {
 
                     val url = "https://www.facebook.com/profile.php?id=000000000000000"
-                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951987));
+                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
                 else if (item.itemId == R.id.email) {
 
@@ -353,7 +353,7 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     intent.setType("message/html")
                     intent.putExtra(android.content.Intent.EXTRA_EMAIL, Recipients)
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name))
-                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(2131952018) + "\n" + activity.getResources().getString(2131952019))
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.email_line1) + "\n" + activity.getResources().getString(R.string.email_line2))
 
                     // With no app able to take the chooser, a long toast is shown in place of the
                     // crash.
@@ -361,26 +361,26 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                         startActivityLogged(activity,
                             Intent.createChooser(
                                 intent,
-                                activity.resources.getString(2131951986)
+                                activity.resources.getString(R.string.email_chooser)
                             )
                         )
                     } catch (ex: ActivityNotFoundException) {
-                        Toast.makeText(activity, activity.getResources().getString(2131951755), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.email_error), Toast.LENGTH_LONG).show();
                     }
 
                 }
-                else if (item.itemId == 2131362530) {
-                    val url = activity.getResources().getString(2131951991);
+                else if (item.itemId == R.id.privacy) {
+                    val url = activity.getResources().getString(R.string.privacy_link);
 
-                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                 }
                 else if (item.itemId == R.id.word_snake) {
                     // If sending the share intent throws, a URL is opened instead.
                     try {
 
-                        val shareBody = activity.getResources().getString(2131952014)
-                        val shareSub = activity.getResources().getString(2131951786)
+                        val shareBody = activity.getResources().getString(R.string.promo3_description)
+                        val shareSub = activity.getResources().getString(R.string.store_link)
                         val myIntent = Intent("android.intent.action.SEND")
                         myIntent.setType("text/plain")
                         myIntent.putExtra(
@@ -390,9 +390,9 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                         startActivityLogged(activity, myIntent);
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     }
 
@@ -401,15 +401,15 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 else if (item.itemId == R.id.with_snake) {
                     try {
 
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
 
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -419,15 +419,15 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 else if (item.itemId == R.id.share_snake) {
                     try {
 
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
 
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -436,14 +436,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
 
 
-                if (item.getItemId() == 2131362648) {
-                    val url = activity.getResources().getString(2131952013)
+                if (item.getItemId() == R.id.terms) {
+                    val url = activity.getResources().getString(R.string.terms_link)
 
-                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                    MainActivity2.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
                 }
                 // Choosing Disable stores non_personalise as true in the package-named
                 // preferences. Choosing Enable stores false only when consentFlag is FLAG_NONE.
-                if (item.getItemId() == 2131362097) {
+                if (item.getItemId() == R.id.gdpr) {
                     val consentFlag = MainActivity2.FLAG_NONE
                     val builder = AlertDialog.Builder(activity);
                     var body = "When you disable ad personalization, we will not use your activity, device details, or other data to personalize ads. Instead, you will see non-personalized, general ads. For more information, please refer to the privacy policy.";
@@ -509,33 +509,33 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     startActivityLogged(activity, intent)
 
                 }
-                else if (item.getItemId() == 2131362067) {
+                else if (item.getItemId() == R.id.exit) {
                     activity.finishAffinity();
                     activity.finish();
                     activity.isFinishing();
                 }
 
-                else if (item.getItemId() == 2131362647) {
+                else if (item.getItemId() == R.id.telegram) {
                     val url = "https://t.me/examplechannel";
 
 
-                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951989));
+                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.telegram_error));
                 }
 
-                else if (item.getItemId() == 2131362145) {
+                else if (item.getItemId() == R.id.instagram) {
                     val url = "https://instagram.com/exampleapps";
 
-                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951988));
+                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.instagram_error));
                 }
-                else if (item.getItemId() == 2131362072) {
+                else if (item.getItemId() == R.id.facebook_group) {
                     val url = "https://www.facebook.com/groups/000000000000000/?ref=share_group_link"
 
-                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951987));
+                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
-                else if (item.getItemId() == 2131362071) {
+                else if (item.getItemId() == R.id.facebook) {
                     val url = "https://www.facebook.com/profile.php?id=000000000000000";
 
-                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951987));
+                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
                 else if (item.itemId == R.id.email) {
 
@@ -544,32 +544,32 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     intent.setType("message/html")
                     intent.putExtra(android.content.Intent.EXTRA_EMAIL, Recipients)
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name))
-                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(2131952018) + "\n" + activity.getResources().getString(2131952019))
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.email_line1) + "\n" + activity.getResources().getString(R.string.email_line2))
 
                     try {
                         startActivityLogged(activity,
                             Intent.createChooser(
                                 intent,
-                                activity.resources.getString(2131951986)
+                                activity.resources.getString(R.string.email_chooser)
                             )
                         )
                     } catch (ex: ActivityNotFoundException) {
-                        Toast.makeText(activity, activity.getResources().getString(2131951755), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.email_error), Toast.LENGTH_LONG).show();
                     }
 
                 }
-                else if (item.itemId == 2131362530) {
-                    val url = activity.getResources().getString(2131951991);
+                else if (item.itemId == R.id.privacy) {
+                    val url = activity.getResources().getString(R.string.privacy_link);
 
-                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                 }
 
                 else if (item.itemId == R.id.word_snake) {
                     try {
 
-                        val shareBody = activity.getResources().getString(2131952014)
-                        val shareSub = activity.getResources().getString(2131951786)
+                        val shareBody = activity.getResources().getString(R.string.promo3_description)
+                        val shareSub = activity.getResources().getString(R.string.store_link)
                         val myIntent = Intent("android.intent.action.SEND")
                         myIntent.setType("text/plain")
                         myIntent.putExtra(
@@ -579,9 +579,9 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                         startActivityLogged(activity, myIntent);
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     }
 
@@ -589,14 +589,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
                 else if (item.itemId == R.id.with_snake) {
                     try {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -605,14 +605,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
                 else if (item.itemId == R.id.share_snake) {
                     try {
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -621,12 +621,12 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
 
 
-                if (item.getItemId() == 2131362648) {
-                    val url = activity.getResources().getString(2131952013)
+                if (item.getItemId() == R.id.terms) {
+                    val url = activity.getResources().getString(R.string.terms_link)
 
-                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                    MainActivity5.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
                 }
-                if (item.getItemId() == 2131362097) {
+                if (item.getItemId() == R.id.gdpr) {
 
                     val consentFlag = MainActivity5.startIndex
                     var builder = AlertDialog.Builder(activity);
@@ -691,33 +691,33 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     startActivityLogged(activity, intent)
 
                 }
-                else if (item.getItemId() == 2131362067) {
+                else if (item.getItemId() == R.id.exit) {
                     activity.finishAffinity();
                     activity.finish();
                     activity.isFinishing();
                 }
 
-                else if (item.getItemId() == 2131362647) {
+                else if (item.getItemId() == R.id.telegram) {
                     val url = "https://t.me/examplechannel";
 
 
-                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951989));
+                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.telegram_error));
                 }
 
-                else if (item.getItemId() == 2131362145) {
+                else if (item.getItemId() == R.id.instagram) {
                     val url = "https://instagram.com/exampleapps";
 
-                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951988));
+                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.instagram_error));
                 }
-                else if (item.getItemId() == 2131362072) {
+                else if (item.getItemId() == R.id.facebook_group) {
                     val url = "https://www.facebook.com/groups/000000000000000/?ref=share_group_link"
 
-                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951987));
+                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
-                else if (item.getItemId() == 2131362071) {
+                else if (item.getItemId() == R.id.facebook) {
                     val url = "https://www.facebook.com/profile.php?id=000000000000000";
 
-                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951987));
+                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
                 else if (item.itemId == R.id.email) {
 
@@ -726,33 +726,33 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     intent.setType("message/html")
                     intent.putExtra(android.content.Intent.EXTRA_EMAIL, Recipients)
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name))
-                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(2131952018) + "\n" + activity.getResources().getString(2131952019))
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.email_line1) + "\n" + activity.getResources().getString(R.string.email_line2))
 
                     try {
                         startActivityLogged(activity,
                             Intent.createChooser(
                                 intent,
-                                activity.resources.getString(2131951986)
+                                activity.resources.getString(R.string.email_chooser)
                             )
                         )
                     } catch (ex: ActivityNotFoundException) {
-                        Toast.makeText(activity, activity.getResources().getString(2131951755), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.email_error), Toast.LENGTH_LONG).show();
                     }
 
                 }
 
 
-                else if (item.itemId == 2131362530) {
-                    val url = activity.getResources().getString(2131951991);
+                else if (item.itemId == R.id.privacy) {
+                    val url = activity.getResources().getString(R.string.privacy_link);
 
-                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                 }
                 else if (item.itemId == R.id.word_snake) {
                     try {
 
-                        val shareBody = activity.getResources().getString(2131952014)
-                        val shareSub = activity.getResources().getString(2131951786)
+                        val shareBody = activity.getResources().getString(R.string.promo3_description)
+                        val shareSub = activity.getResources().getString(R.string.store_link)
                         val myIntent = Intent("android.intent.action.SEND")
                         myIntent.setType("text/plain")
                         myIntent.putExtra(
@@ -762,9 +762,9 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                         startActivityLogged(activity, myIntent);
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     }
 
@@ -772,14 +772,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
                 else if (item.itemId == R.id.with_snake) {
                     try {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -788,14 +788,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
                 else if (item.itemId == R.id.share_snake) {
                     try {
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                        MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -805,12 +805,12 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
 
 
 
-                if (item.getItemId() == 2131362648) {
-                    val url = activity.getResources().getString(2131952013)
+                if (item.getItemId() == R.id.terms) {
+                    val url = activity.getResources().getString(R.string.terms_link)
 
-                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(2131951754));
+                    MainActivity7.openUrlOrToast(activity, activity, url, activity.resources.getString(R.string.link_error));
                 }
-                if (item.getItemId() == 2131362097) {
+                if (item.getItemId() == R.id.gdpr) {
 
                     val consentFlag = MainActivity7.startIndex
                     var builder = AlertDialog.Builder(activity);
@@ -876,33 +876,33 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     startActivityLogged(activity, intent)
 
                 }
-                else if (item.getItemId() == 2131362067) {
+                else if (item.getItemId() == R.id.exit) {
                     activity.finishAffinity();
                     activity.finish();
                     activity.isFinishing();
                 }
 
-                else if (item.getItemId() == 2131362647) {
+                else if (item.getItemId() == R.id.telegram) {
                     val url = "https://t.me/examplechannel";
 
 
-                    span.openUrl(activity, activity, url, activity.resources.getString(2131951989));
+                    span.openUrl(activity, activity, url, activity.resources.getString(R.string.telegram_error));
                 }
 
-                else if (item.getItemId() == 2131362145) {
+                else if (item.getItemId() == R.id.instagram) {
                     val url = "https://instagram.com/exampleapps";
 
-                    span.openUrl(activity, activity, url, activity.resources.getString(2131951988));
+                    span.openUrl(activity, activity, url, activity.resources.getString(R.string.instagram_error));
                 }
-                else if (item.getItemId() == 2131362072) {
+                else if (item.getItemId() == R.id.facebook_group) {
                     val url = "https://www.facebook.com/groups/000000000000000/?ref=share_group_link"
 
-                    span.openUrl(activity, activity, url, activity.resources.getString(2131951987));
+                    span.openUrl(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
-                else if (item.getItemId() == 2131362071) {
+                else if (item.getItemId() == R.id.facebook) {
                     val url = "https://www.facebook.com/profile.php?id=000000000000000";
 
-                    span.openUrl(activity, activity, url, activity.resources.getString(2131951987));
+                    span.openUrl(activity, activity, url, activity.resources.getString(R.string.facebook_error));
                 }
                 else if (item.itemId == R.id.email) {
 
@@ -911,33 +911,33 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                     intent.setType("message/html")
                     intent.putExtra(android.content.Intent.EXTRA_EMAIL, Recipients)
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name))
-                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(2131952018) + "\n" + activity.getResources().getString(2131952019))
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.email_line1) + "\n" + activity.getResources().getString(R.string.email_line2))
 
                     try {
                         startActivityLogged(activity,
                             Intent.createChooser(
                                 intent,
-                                activity.resources.getString(2131951986)
+                                activity.resources.getString(R.string.email_chooser)
                             )
                         )
                     } catch (ex: ActivityNotFoundException) {
-                        Toast.makeText(activity, activity.getResources().getString(2131951755), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.email_error), Toast.LENGTH_LONG).show();
                     }
 
                 }
 
 
-                else if (item.itemId == 2131362530) {
-                    val url = activity.getResources().getString(2131951991);
+                else if (item.itemId == R.id.privacy) {
+                    val url = activity.getResources().getString(R.string.privacy_link);
 
-                    span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                    span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                 }
                 else if (item.itemId == R.id.word_snake) {
                     try {
 
-                        val shareBody = activity.getResources().getString(2131952014)
-                        val shareSub = activity.getResources().getString(2131951786)
+                        val shareBody = activity.getResources().getString(R.string.promo3_description)
+                        val shareSub = activity.getResources().getString(R.string.store_link)
                         val myIntent = Intent("android.intent.action.SEND")
                         myIntent.setType("text/plain")
                         myIntent.putExtra(
@@ -947,9 +947,9 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                         startActivityLogged(activity, myIntent);
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     }
 
@@ -957,14 +957,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
                 else if (item.itemId == R.id.with_snake) {
                     try {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -973,14 +973,14 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
                 }
                 else if (item.itemId == R.id.share_snake) {
                     try {
-                        val url = activity.getResources().getString(2131951786);
+                        val url = activity.getResources().getString(R.string.store_link);
 
-                        span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
                     } catch (e: Exception) {
-                        val url = activity.getResources().getString(2131951911);
+                        val url = activity.getResources().getString(R.string.showingCodes);
 
-                        span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                        span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
 
 
                     }
@@ -988,12 +988,12 @@ class ClassHolder(@JvmField val kind: Int, flag: Boolean) : SerializersModuleCol
 
                 }
 
-                if (item.getItemId() == 2131362648) {
-                    val url = activity.getResources().getString(2131952013)
+                if (item.getItemId() == R.id.terms) {
+                    val url = activity.getResources().getString(R.string.terms_link)
 
-                    span.openUrl(activity, activity, url, activity.resources.getString(2131951754));
+                    span.openUrl(activity, activity, url, activity.resources.getString(R.string.link_error));
                 }
-                if (item.getItemId() == 2131362097) {
+                if (item.getItemId() == R.id.gdpr) {
 
                     val consentFlag = span.defaultFlag
                     var builder = AlertDialog.Builder(activity);
