@@ -27,7 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.safedk.android.utils.Logger;
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.AdsInitializer;
 import ads.FinishAffinityBackCallback;
@@ -88,7 +88,7 @@ public class MainActivity2 extends AppCompatActivity {
         wic.setAppearanceLightStatusBars(false);
 
         View mainLayout = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(4));
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new SystemBarsInsetsListener(4));
 
 
         // The flag read here is not used.

@@ -29,7 +29,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.safedk.android.utils.Logger;
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.DialogActionListener;
 import ads.LinkSpan;
@@ -94,7 +94,7 @@ public class MainActivity4 extends AppCompatActivity {
 
         setContentView(R.layout.activity_main4);
         View mainLayout = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(6));
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new SystemBarsInsetsListener(6));
 
         // here for dialog change continue
         SharedPreferences dodoo = getSharedPreferences("dolog", MODE_PRIVATE);

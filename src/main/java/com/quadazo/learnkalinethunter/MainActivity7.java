@@ -26,7 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.safedk.android.utils.Logger;
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.AdsInitializer;
 import ads.Activity7ItemClickListener;
@@ -90,7 +90,7 @@ public class MainActivity7 extends AppCompatActivity {
 
         new WindowInsetsControllerCompat(getWindow(), decorView).setAppearanceLightStatusBars(false);
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.view_home), new a_2(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.view_home), new SystemBarsInsetsListener(8));
         SharedPreferences preferences = getSharedPreferences("val", 0);
         // The returned flag is read and discarded here, so this line has no effect on the screen.
         preferences.getBoolean("bol", true);

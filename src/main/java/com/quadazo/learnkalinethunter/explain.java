@@ -22,7 +22,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.ExplainClickListener;
 import ads.ExplainRefreshRunnable;
@@ -131,7 +131,7 @@ public class explain extends AppCompatActivity
        WindowInsetsControllerCompat windowInsetsController = new
                    WindowInsetsControllerCompat(window, decorView); windowInsetsController.setAppearanceLightStatusBars(false);
            // The insets listener is attached to R.id.main, so that view must exist in layout qx.
-           ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new a_2(9));
+           ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(9));
                actionButton = findViewById(R.id.button); 
                    titleView = findViewById(R.id.title); 
                    messageView = findViewById(R.id.message); 

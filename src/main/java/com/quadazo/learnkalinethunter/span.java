@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.AdsInitializer;
 import ads.FinishAffinityBackCallback;
@@ -54,8 +54,8 @@ public class span extends AppCompatActivity {
         setContentView(R.layout.qy); EdgeToEdge.enable(this);  Window window = getWindow();
            View decorView = window.getDecorView();
         WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView); windowInsetsController.setAppearanceLightStatusBars(false);
-         // Here the insets go to R.id.scrollv, with a_2 variant 10.
-         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.scrollv), new a_2(10));
+         // Here the insets go to R.id.scrollv, with SystemBarsInsetsListener variant 10.
+         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.scrollv), new SystemBarsInsetsListener(10));
              getSharedPreferences("val", 0).getBoolean("bol", true);
             // Ads are initialised before the back callback is registered. Callback variant 3 takes
             // over back presses while this activity is alive.

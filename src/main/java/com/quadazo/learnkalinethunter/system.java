@@ -22,7 +22,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.SystemClickListener;
 import ads.SystemRefreshRunnable;
@@ -122,9 +122,9 @@ public class system extends AppCompatActivity
         View decorView = window.getDecorView();
        WindowInsetsControllerCompat windowInsetsController = new
                    WindowInsetsControllerCompat(window, decorView); windowInsetsController.setAppearanceLightStatusBars(false);
-           // The insets listener for layout qz is attached to R.id.main, with a_2
+           // The insets listener for layout qz is attached to R.id.main, with SystemBarsInsetsListener
            // variant 11.
-           ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new a_2(11));
+           ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(11));
                actionButton = findViewById(R.id.button); 
                    titleView = findViewById(R.id.title); 
                    messageView = findViewById(R.id.message); 

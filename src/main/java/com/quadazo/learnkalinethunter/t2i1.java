@@ -22,7 +22,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.TextSizeListener;
 import ads.LessonOneTextSelectRunnable;
@@ -148,7 +148,7 @@ public class t2i1 extends AppCompatActivity {
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), decorView);
         controller.setAppearanceLightStatusBars(false); // Change icon color to white
         // The argument differs per screen: 12 here, 13 and 14 in the sibling screens.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new a_2(12));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(12));
         actionButton = findViewById(R.id.btnInstall);
         titleView = findViewById(R.id.title);
         subtitleView = findViewById(R.id.subtitle);

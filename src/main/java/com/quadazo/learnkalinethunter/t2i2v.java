@@ -22,7 +22,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.SystemBarsInsetsListener;
 
 import ads.TextSizeListener;
 import ads.LessonTwoVariantTextSelectRunnable;
@@ -143,7 +143,7 @@ public class t2i2v extends AppCompatActivity {
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), decorView);
         controller.setAppearanceLightStatusBars(false); // Change icon color to white
         // This screen passes 14; the sibling screens pass 12 and 13.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new a_2(14));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener(14));
         actionButton = findViewById(R.id.btnInstall);
         titleView = findViewById(R.id.title);
         subtitleView = findViewById(R.id.subtitle);

@@ -11,10 +11,10 @@ import androidx.core.view.WindowInsetsCompat;
  * merged class was found). Every kind pads its view by the system bars, as the inline listeners of t2i3
  * and xfce do.
  */
-public final class a_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public a_2(int kind) {
+    public SystemBarsInsetsListener(int kind) {
         this.kind = kind;
     }
 
