@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.collection.a_2;
+import androidx.collection.StringJoins;
 
 import app.routing.AdLoadRequest;
 import app.sdk.AdDispatchTask;
@@ -103,7 +103,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 }
                 StringBuilder builder = new StringBuilder("https://");
                 app.checkNotDeleted();
-                url = a_2.s(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+                url = StringJoins.s(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
             }
             DatabaseInstance databaseInstance;
             synchronized (DatabaseInstance.class) {

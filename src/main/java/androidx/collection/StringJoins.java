@@ -1,8 +1,8 @@
 package androidx.collection;
 
 // The app's own outlined string helpers (a shrinker-made class that sits in this package; not the collection library).
-public final class a_2 {
-    private a_2() {
+public final class StringJoins {
+    private StringJoins() {
     }
 
     public static StringBuilder x(String text) {
