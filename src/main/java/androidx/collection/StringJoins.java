@@ -5,12 +5,12 @@ public final class StringJoins {
     private StringJoins() {
     }
 
-    public static StringBuilder x(String text) {
+    public static StringBuilder builderOf(String text) {
         return new StringBuilder().append(text);
     }
 
     /** Appends both texts to the builder and returns its text. */
-    public static String s(StringBuilder builder, String first, String second) {
+    public static String appendBothToString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 }

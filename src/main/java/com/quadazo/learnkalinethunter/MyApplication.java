@@ -103,7 +103,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 }
                 StringBuilder builder = new StringBuilder("https://");
                 app.checkNotDeleted();
-                url = StringJoins.s(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+                url = StringJoins.appendBothToString(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
             }
             DatabaseInstance databaseInstance;
             synchronized (DatabaseInstance.class) {
