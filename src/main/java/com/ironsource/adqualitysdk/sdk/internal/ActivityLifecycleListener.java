@@ -32,7 +32,7 @@ final class ActivityLifecycleListener extends LifecycleBase {
 
     private void sendEventInternal(String eventName, boolean immediate, List<Object> list) {
         ActivityTracker.trackEvent(this.tracker,
-                androidx.viewpager.widget.a_2.j(new StringBuilder(),
+                androidx.viewpager.widget.StringAppends.j(new StringBuilder(),
                 decodePairs("",
                 (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 87),
                 18 - ExpandableListView.getPackedPositionType(0L)), eventName), immediate, false, list);
@@ -113,16 +113,16 @@ final class ActivityLifecycleListener extends LifecycleBase {
                         PairCipherState.secondRow = PairCipherState.second / width;
                         PairCipherState.secondColumn = PairCipherState.second % width;
                         if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
-                            PairCipherState.firstRow = androidx.viewpager.widget.a_2.c(PairCipherState.firstRow, width, 1, width);
-                            PairCipherState.secondRow = androidx.viewpager.widget.a_2.c(PairCipherState.secondRow, width, 1, width);
+                            PairCipherState.firstRow = androidx.viewpager.widget.StringAppends.c(PairCipherState.firstRow, width, 1, width);
+                            PairCipherState.secondRow = androidx.viewpager.widget.StringAppends.c(PairCipherState.secondRow, width, 1, width);
                             int firstIndex = PairCipherState.firstRow * width + PairCipherState.firstColumn;
                             int secondIndex = PairCipherState.secondRow * width + PairCipherState.secondColumn;
                             int target = PairCipherState.index;
                             result[target] = table[firstIndex];
                             result[target + 1] = table[secondIndex];
                         } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
-                            PairCipherState.firstColumn = androidx.viewpager.widget.a_2.c(PairCipherState.firstColumn, width, 1, width);
-                            PairCipherState.secondColumn = androidx.viewpager.widget.a_2.c(PairCipherState.secondColumn, width, 1, width);
+                            PairCipherState.firstColumn = androidx.viewpager.widget.StringAppends.c(PairCipherState.firstColumn, width, 1, width);
+                            PairCipherState.secondColumn = androidx.viewpager.widget.StringAppends.c(PairCipherState.secondColumn, width, 1, width);
                             int firstIndex = PairCipherState.firstRow * width + PairCipherState.firstColumn;
                             int secondIndex = PairCipherState.secondRow * width + PairCipherState.secondColumn;
                             int target = PairCipherState.index;

@@ -86,16 +86,16 @@ public final class AdLoader
                         GridDecoderState.secondRow = GridDecoderState.second / size;
                         GridDecoderState.secondColumn = GridDecoderState.second % size;
                         if (GridDecoderState.firstColumn == GridDecoderState.secondColumn) {
-                            GridDecoderState.firstRow = androidx.viewpager.widget.a_2.c(GridDecoderState.firstRow, size, 1, size);
-                            GridDecoderState.secondRow = androidx.viewpager.widget.a_2.c(GridDecoderState.secondRow, size, 1, size);
+                            GridDecoderState.firstRow = androidx.viewpager.widget.StringAppends.c(GridDecoderState.firstRow, size, 1, size);
+                            GridDecoderState.secondRow = androidx.viewpager.widget.StringAppends.c(GridDecoderState.secondRow, size, 1, size);
                             final int firstCell = GridDecoderState.firstRow * size + GridDecoderState.firstColumn;
                             final int secondCell = GridDecoderState.secondRow * size + GridDecoderState.secondColumn;
                             result[GridDecoderState.index] = grid[firstCell];
                             result[GridDecoderState.index + 1] = grid[secondCell];
                         }
                         else if (GridDecoderState.firstRow == GridDecoderState.secondRow) {
-                            GridDecoderState.firstColumn = androidx.viewpager.widget.a_2.c(GridDecoderState.firstColumn, size, 1, size);
-                            GridDecoderState.secondColumn = androidx.viewpager.widget.a_2.c(GridDecoderState.secondColumn, size, 1, size);
+                            GridDecoderState.firstColumn = androidx.viewpager.widget.StringAppends.c(GridDecoderState.firstColumn, size, 1, size);
+                            GridDecoderState.secondColumn = androidx.viewpager.widget.StringAppends.c(GridDecoderState.secondColumn, size, 1, size);
                             final int firstCell = GridDecoderState.firstRow * size + GridDecoderState.firstColumn;
                             final int secondCell = GridDecoderState.secondRow * size + GridDecoderState.secondColumn;
                             result[GridDecoderState.index] = grid[firstCell];

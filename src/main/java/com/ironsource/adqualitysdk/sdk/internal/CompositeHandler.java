@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.StringAppends;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public final class CompositeHandler extends BaseItemList {
             sb.append(decodeString("", -MotionEvent.axisFromString("")).intern());
             stateIndex = (stateCounter + 97) % 128;
         }
-        return a_2.i(sb, decodeString("", 1 - (ViewConfiguration.getEdgeSlop() >> 16)));
+        return StringAppends.i(sb, decodeString("", 1 - (ViewConfiguration.getEdgeSlop() >> 16)));
     }
 
     // Decrypts the string pairwise with a 16-round TEA-style cipher and keeps the first i chars.

@@ -334,15 +334,15 @@ public final class EventDispatcher {
                         int firstIndex;
                         int secondIndex;
                         if (CipherState.firstCol == CipherState.secondCol) {
-                            CipherState.firstRow = androidx.viewpager.widget.a_2.c(CipherState.firstRow, CHARSET_SIZE, 1, CHARSET_SIZE);
-                            CipherState.secondRow = androidx.viewpager.widget.a_2.c(CipherState.secondRow, CHARSET_SIZE, 1, CHARSET_SIZE);
+                            CipherState.firstRow = androidx.viewpager.widget.StringAppends.c(CipherState.firstRow, CHARSET_SIZE, 1, CHARSET_SIZE);
+                            CipherState.secondRow = androidx.viewpager.widget.StringAppends.c(CipherState.secondRow, CHARSET_SIZE, 1, CHARSET_SIZE);
                             firstIndex = CipherState.firstRow * CHARSET_SIZE + CipherState.firstCol;
                             secondIndex = CipherState.secondRow * CHARSET_SIZE + CipherState.secondCol;
                             work[CipherState.index] = ALPHABET[firstIndex];
                             work[CipherState.index + 1] = ALPHABET[secondIndex];
                         } else if (CipherState.firstRow == CipherState.secondRow) {
-                            CipherState.firstCol = androidx.viewpager.widget.a_2.c(CipherState.firstCol, CHARSET_SIZE, 1, CHARSET_SIZE);
-                            CipherState.secondCol = androidx.viewpager.widget.a_2.c(CipherState.secondCol, CHARSET_SIZE, 1, CHARSET_SIZE);
+                            CipherState.firstCol = androidx.viewpager.widget.StringAppends.c(CipherState.firstCol, CHARSET_SIZE, 1, CHARSET_SIZE);
+                            CipherState.secondCol = androidx.viewpager.widget.StringAppends.c(CipherState.secondCol, CHARSET_SIZE, 1, CHARSET_SIZE);
                             firstIndex = CipherState.firstRow * CHARSET_SIZE + CipherState.firstCol;
                             secondIndex = CipherState.secondRow * CHARSET_SIZE + CipherState.secondCol;
                             work[CipherState.index] = ALPHABET[firstIndex];

@@ -165,7 +165,7 @@ public final class ScopeMap {
     static {
         // fills the encoded character table read by decode
         char[] cs = new char[2792];
-        androidx.viewpager.widget.a_2.fillChars("",
+        androidx.viewpager.widget.StringAppends.fillChars("",
                 "ISO-8859-1", cs, 0, 2792);
         encodedChars = cs;
         decodeKey = 1351038897148764427L;
@@ -221,7 +221,7 @@ public final class ScopeMap {
             }
             current = current.parent;
         }
-        throw new RuntimeException(androidx.viewpager.widget.a_2.i(new StringBuilder()
+        throw new RuntimeException(androidx.viewpager.widget.StringAppends.i(new StringBuilder()
                 .append(decode(View.getDefaultSize(0, 0), 9 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())).intern()).append(key),
                 decode(8 - TextUtils.indexOf("", '0'), 10 - ExpandableListView.getPackedPositionType(0L),

@@ -51,16 +51,16 @@ public final class Span {
                         PairDecodeState.secondRow = PairDecodeState.second / width;
                         PairDecodeState.secondColumn = PairDecodeState.second % width;
                         if (PairDecodeState.firstColumn == PairDecodeState.secondColumn) {
-                            PairDecodeState.firstRow = androidx.viewpager.widget.a_2.c(PairDecodeState.firstRow, width, 1, width);
-                            PairDecodeState.secondRow = androidx.viewpager.widget.a_2.c(PairDecodeState.secondRow, width, 1, width);
+                            PairDecodeState.firstRow = androidx.viewpager.widget.StringAppends.c(PairDecodeState.firstRow, width, 1, width);
+                            PairDecodeState.secondRow = androidx.viewpager.widget.StringAppends.c(PairDecodeState.secondRow, width, 1, width);
                             int firstIndex = PairDecodeState.firstRow * width + PairDecodeState.firstColumn;
                             int secondIndex = PairDecodeState.secondRow * width + PairDecodeState.secondColumn;
                             int target = PairDecodeState.index;
                             output[target] = symbols[firstIndex];
                             output[target + 1] = symbols[secondIndex];
                         } else if (PairDecodeState.firstRow == PairDecodeState.secondRow) {
-                            PairDecodeState.firstColumn = androidx.viewpager.widget.a_2.c(PairDecodeState.firstColumn, width, 1, width);
-                            PairDecodeState.secondColumn = androidx.viewpager.widget.a_2.c(PairDecodeState.secondColumn, width, 1, width);
+                            PairDecodeState.firstColumn = androidx.viewpager.widget.StringAppends.c(PairDecodeState.firstColumn, width, 1, width);
+                            PairDecodeState.secondColumn = androidx.viewpager.widget.StringAppends.c(PairDecodeState.secondColumn, width, 1, width);
                             int firstIndex = PairDecodeState.firstRow * width + PairDecodeState.firstColumn;
                             int secondIndex = PairDecodeState.secondRow * width + PairDecodeState.secondColumn;
                             int target = PairDecodeState.index;

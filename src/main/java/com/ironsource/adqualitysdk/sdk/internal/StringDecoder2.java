@@ -194,8 +194,8 @@ public final class StringDecoder2 {
                         PairCipherState.secondColumn = PairCipherState.second % width;
                         if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
                             // Same column: step the rows
-                            PairCipherState.firstRow = androidx.viewpager.widget.a_2.c(PairCipherState.firstRow, width, 1, width);
-                            PairCipherState.secondRow = androidx.viewpager.widget.a_2.c(PairCipherState.secondRow, width, 1, width);
+                            PairCipherState.firstRow = androidx.viewpager.widget.StringAppends.c(PairCipherState.firstRow, width, 1, width);
+                            PairCipherState.secondRow = androidx.viewpager.widget.StringAppends.c(PairCipherState.secondRow, width, 1, width);
                             int firstPosition = PairCipherState.firstRow * width + PairCipherState.firstColumn;
                             int secondPosition = PairCipherState.secondRow * width + PairCipherState.secondColumn;
                             int target = PairCipherState.index;
@@ -203,8 +203,8 @@ public final class StringDecoder2 {
                             array[target + 1] = table[secondPosition];
                         } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
                             // Same row: step the columns
-                            PairCipherState.firstColumn = androidx.viewpager.widget.a_2.c(PairCipherState.firstColumn, width, 1, width);
-                            PairCipherState.secondColumn = androidx.viewpager.widget.a_2.c(PairCipherState.secondColumn, width, 1, width);
+                            PairCipherState.firstColumn = androidx.viewpager.widget.StringAppends.c(PairCipherState.firstColumn, width, 1, width);
+                            PairCipherState.secondColumn = androidx.viewpager.widget.StringAppends.c(PairCipherState.secondColumn, width, 1, width);
                             int firstPosition = PairCipherState.firstRow * width + PairCipherState.firstColumn;
                             int secondPosition = PairCipherState.secondRow * width + PairCipherState.secondColumn;
                             int target = PairCipherState.index;

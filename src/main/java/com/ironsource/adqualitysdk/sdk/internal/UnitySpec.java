@@ -48,16 +48,16 @@ public final class UnitySpec extends BaseComponent {
                         CharDecodeLock.rowB = CharDecodeLock.charB / xorKey1;
                         CharDecodeLock.colB = CharDecodeLock.charB % xorKey1;
                         if (CharDecodeLock.colA == CharDecodeLock.colB) {
-                            CharDecodeLock.rowA = androidx.viewpager.widget.a_2.c(CharDecodeLock.rowA, xorKey1, 1, xorKey1);
-                            CharDecodeLock.rowB = androidx.viewpager.widget.a_2.c(CharDecodeLock.rowB, xorKey1, 1, xorKey1);
+                            CharDecodeLock.rowA = androidx.viewpager.widget.StringAppends.c(CharDecodeLock.rowA, xorKey1, 1, xorKey1);
+                            CharDecodeLock.rowB = androidx.viewpager.widget.StringAppends.c(CharDecodeLock.rowB, xorKey1, 1, xorKey1);
                             int first = CharDecodeLock.rowA * xorKey1 + CharDecodeLock.colA;
                             int second = CharDecodeLock.rowB * xorKey1 + CharDecodeLock.colB;
                             int position = CharDecodeLock.index;
                             output[position] = keyChars1[first];
                             output[position + 1] = keyChars1[second];
                         } else if (CharDecodeLock.rowA == CharDecodeLock.rowB) {
-                            CharDecodeLock.colA = androidx.viewpager.widget.a_2.c(CharDecodeLock.colA, xorKey1, 1, xorKey1);
-                            CharDecodeLock.colB = androidx.viewpager.widget.a_2.c(CharDecodeLock.colB, xorKey1, 1, xorKey1);
+                            CharDecodeLock.colA = androidx.viewpager.widget.StringAppends.c(CharDecodeLock.colA, xorKey1, 1, xorKey1);
+                            CharDecodeLock.colB = androidx.viewpager.widget.StringAppends.c(CharDecodeLock.colB, xorKey1, 1, xorKey1);
                             int first = CharDecodeLock.rowA * xorKey1 + CharDecodeLock.colA;
                             int second = CharDecodeLock.rowB * xorKey1 + CharDecodeLock.colB;
                             int position = CharDecodeLock.index;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.StringAppends;
 
 public class WrapperHandler extends BaseItemList {
     private static char[] charTable = {'Z'};
@@ -85,7 +85,7 @@ public class WrapperHandler extends BaseItemList {
             throw null;
         }
         if (this.wrapped != null) {
-            String decodeArray = a_2.i(new StringBuilder().append(this.wrapped), decodeArray(new int[0], false, ""));
+            String decodeArray = StringAppends.i(new StringBuilder().append(this.wrapped), decodeArray(new int[0], false, ""));
             int i2 = stateIndex + 73;
             stateCounter = i2 % 128;
             if (i2 % 2 != 0) {

@@ -1,8 +1,8 @@
 package androidx.viewpager.widget;
 
 // The app's own outlined helpers (a shrinker-made class that sits in this package; not the ViewPager library).
-public final class a_2 {
-    private a_2() {
+public final class StringAppends {
+    private StringAppends() {
     }
 
     public static String i(StringBuilder builder, String text) {
