@@ -5,11 +5,11 @@ public final class StringAppends {
     private StringAppends() {
     }
 
-    public static String i(StringBuilder builder, String text) {
+    public static String appendToString(StringBuilder builder, String text) {
         return builder.append(text).toString();
     }
 
-    public static String j(StringBuilder builder, String first, String second) {
+    public static String appendBothToString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 

@@ -32,7 +32,7 @@ final class ActivityLifecycleListener extends LifecycleBase {
 
     private void sendEventInternal(String eventName, boolean immediate, List<Object> list) {
         ActivityTracker.trackEvent(this.tracker,
-                androidx.viewpager.widget.StringAppends.j(new StringBuilder(),
+                androidx.viewpager.widget.StringAppends.appendBothToString(new StringBuilder(),
                 decodePairs("",
                 (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 87),
                 18 - ExpandableListView.getPackedPositionType(0L)), eventName), immediate, false, list);

@@ -169,7 +169,7 @@ public final class ApiRequest {
 
     // Wraps the path between two decoded fragments.
     private String buildUrl() {
-        String url = androidx.viewpager.widget.StringAppends.i(new StringBuilder()
+        String url = androidx.viewpager.widget.StringAppends.appendToString(new StringBuilder()
                 .append(decryptString(new int[]{}, Color.alpha(0) + 14).intern()).append(this.path),
                 decryptString(new int[]{}, -TextUtils.indexOf("", '0')));
         int nextIndex = opStateIndex + 27;

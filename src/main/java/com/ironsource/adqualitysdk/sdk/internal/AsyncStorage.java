@@ -150,7 +150,7 @@ public class AsyncStorage {
     }
 
     private static String hashKey(String s) {
-        String s1 = androidx.viewpager.widget.StringAppends.i(androidx.collection.StringJoins.builderOf(s), decode(15 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), 11 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.combineMeasuredStates(0, 0)));
+        String s1 = androidx.viewpager.widget.StringAppends.appendToString(androidx.collection.StringJoins.builderOf(s), decode(15 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), 11 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) View.combineMeasuredStates(0, 0)));
         index = (counter + 3) % 128;
         return s1;
     }

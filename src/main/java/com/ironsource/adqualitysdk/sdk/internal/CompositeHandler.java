@@ -116,7 +116,7 @@ public final class CompositeHandler extends BaseItemList {
             sb.append(decodeString("", -MotionEvent.axisFromString("")).intern());
             stateIndex = (stateCounter + 97) % 128;
         }
-        return StringAppends.i(sb, decodeString("", 1 - (ViewConfiguration.getEdgeSlop() >> 16)));
+        return StringAppends.appendToString(sb, decodeString("", 1 - (ViewConfiguration.getEdgeSlop() >> 16)));
     }
 
     // Decrypts the string pairwise with a 16-round TEA-style cipher and keeps the first i chars.

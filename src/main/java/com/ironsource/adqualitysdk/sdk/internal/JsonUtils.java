@@ -113,7 +113,7 @@ public final class JsonUtils {
                     return str;
                 }
             }
-            str = androidx.viewpager.widget.StringAppends.i(new StringBuilder().append(str.substring(0, i)),
+            str = androidx.viewpager.widget.StringAppends.appendToString(new StringBuilder().append(str.substring(0, i)),
                     decryptString("", 14 - TextUtils.indexOf("", "", 0, 0)));
             return str;
         }

@@ -94,7 +94,7 @@ public final class ListExpression extends Node {
 
     @Override
     public final String toString() {
-        String text = androidx.viewpager.widget.StringAppends.i(new StringBuilder()
+        String text = androidx.viewpager.widget.StringAppends.appendToString(new StringBuilder()
                 .append(decode("", 19183 - TextUtils.getTrimmedLength("")).intern()).append(Node.join(elements)),
                 decode("", KeyEvent.normalizeMetaState(0) + 6857));
         int next = flowState + 5;

@@ -221,7 +221,7 @@ public final class ScopeMap {
             }
             current = current.parent;
         }
-        throw new RuntimeException(androidx.viewpager.widget.StringAppends.i(new StringBuilder()
+        throw new RuntimeException(androidx.viewpager.widget.StringAppends.appendToString(new StringBuilder()
                 .append(decode(View.getDefaultSize(0, 0), 9 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())).intern()).append(key),
                 decode(8 - TextUtils.indexOf("", '0'), 10 - ExpandableListView.getPackedPositionType(0L),

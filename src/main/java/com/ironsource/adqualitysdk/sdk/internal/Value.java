@@ -109,7 +109,7 @@ public final class Value {
     public final String toString() {
         flowState = (flowStep + 67) % 128;
         if (value instanceof String) {
-            String text = androidx.viewpager.widget.StringAppends.i(new StringBuilder()
+            String text = androidx.viewpager.widget.StringAppends.appendToString(new StringBuilder()
                     .append(decode(null, 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), null, "")
                     .intern()).append(value), decode(null, 126 - ImageFormat.getBitsPerPixel(0), null, ""));
             int next = flowStep + 93;

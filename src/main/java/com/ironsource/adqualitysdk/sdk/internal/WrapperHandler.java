@@ -85,7 +85,7 @@ public class WrapperHandler extends BaseItemList {
             throw null;
         }
         if (this.wrapped != null) {
-            String decodeArray = StringAppends.i(new StringBuilder().append(this.wrapped), decodeArray(new int[0], false, ""));
+            String decodeArray = StringAppends.appendToString(new StringBuilder().append(this.wrapped), decodeArray(new int[0], false, ""));
             int i2 = stateIndex + 73;
             stateCounter = i2 % 128;
             if (i2 % 2 != 0) {
