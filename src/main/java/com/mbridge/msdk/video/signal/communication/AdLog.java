@@ -15,7 +15,7 @@ import com.vungle.ads.VungleError;
  * given text and logs it under the tag. a, b and c also return a main-thread Handler, on which the
  * callers post their retries.
  */
-public final class b {
+public final class AdLog {
     public static Handler a(MaxError error, StringBuilder sb, String tag) {
         h(error, sb, tag);
         return new Handler(Looper.getMainLooper());
