@@ -41,55 +41,55 @@ public final class AdFailureRunnable implements Runnable {
             // Indexes 0 to 8 report a MaxError and reload MAX slots 12 to 20, one per index.
             case 0: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin12();
                 return;
             }
             case 1: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin13();
                 return;
             }
             case 2: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin14();
                 return;
             }
             case 3: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin15();
                 return;
             }
             case 4: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin16();
                 return;
             }
             case 5: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin17();
                 return;
             }
             case 6: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin18();
                 return;
             }
             case 7: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin19();
                 return;
             }
             case 8: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initApplovin20();
                 return;
             }
@@ -97,49 +97,49 @@ public final class AdFailureRunnable implements Runnable {
             // LevelPlay ads 1 to 8. Index 9 maps to ad 1.
             case 9: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource1();
                 return;
             }
             case 10: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource2();
                 return;
             }
             case 11: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource3();
                 return;
             }
             case 12: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource4();
                 return;
             }
             case 13: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource5();
                 return;
             }
             case 14: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource6();
                 return;
             }
             case 15: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource7();
                 return;
             }
             case 16: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((AdEventListener) this.owner).host.initIronSource8();
                 return;
             }
@@ -147,43 +147,43 @@ public final class AdFailureRunnable implements Runnable {
             // DualNetworkAdListener. They reload LevelPlay ads 9 to 15. Index 17 maps to ad 9.
             case 17: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource9();
                 return;
             }
             case 18: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource10();
                 return;
             }
             case 19: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource11();
                 return;
             }
             case 20: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource12();
                 return;
             }
             case 21: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource13();
                 return;
             }
             case 22: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource14();
                 return;
             }
             case 23: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.j((LevelPlayAdError) this.payload, builder, "IronSourceAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logLevelPlayError((LevelPlayAdError) this.payload, builder, "IronSourceAds");
                 ((DualNetworkAdListener) this.owner).host.initIronSource15();
                 return;
             }
@@ -191,31 +191,31 @@ public final class AdFailureRunnable implements Runnable {
             // 24 maps to ad 1.
             case 24: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
                 ((InterstitialAdListener2) this.owner).adManager.initInMobi1();
                 return;
             }
             case 25: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
                 ((InterstitialAdListener2) this.owner).adManager.initInMobi2();
                 return;
             }
             case 26: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
                 ((InterstitialAdListener2) this.owner).adManager.initInMobi3();
                 return;
             }
             case 27: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
                 ((InterstitialAdListener2) this.owner).adManager.initInMobi4();
                 return;
             }
             case 28: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
                 ((InterstitialAdListener2) this.owner).adManager.initInMobi5();
                 return;
             }
@@ -223,7 +223,7 @@ public final class AdFailureRunnable implements Runnable {
             // reloads InMobi ad 6. A mismatched owner or payload fails its cast here too.
             default: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.i((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
                 ((InterstitialAdListener2) this.owner).adManager.initInMobi6();
                 return;
             }

@@ -48,7 +48,7 @@ public final class AppOpenListener
             // ReloadLogTask. Keep its constructor arguments and their order if this branch
             // changes.
             case 0:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 1 - "),
                         "AppOpenManager").postDelayed(
                         new DispatchTask(
@@ -63,7 +63,7 @@ public final class AppOpenListener
             // 17, and 18 for the default. Changing a number changes what the task does for that
             // slot, so keep each value paired with its slot.
             case 4:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 2 - "),
                         "AppOpenManager")
                         .postDelayed(new ReloadLogTask(
@@ -74,7 +74,7 @@ public final class AppOpenListener
                 break;
 
             case 5:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 3 - "),
                         "AppOpenManager")
                         .postDelayed(new ReloadLogTask(
@@ -85,7 +85,7 @@ public final class AppOpenListener
                 break;
 
             case 6:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 4 - "),
                         "AppOpenManager")
                         .postDelayed(new ReloadLogTask(
@@ -96,7 +96,7 @@ public final class AppOpenListener
                 break;
 
             case 7:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 5 - "),
                         "AppOpenManager")
                         .postDelayed(new ReloadLogTask(
@@ -107,7 +107,7 @@ public final class AppOpenListener
                 break;
 
             case 8:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 6 - "),
                         "AppOpenManager")
                         .postDelayed(new ReloadLogTask(
@@ -120,7 +120,7 @@ public final class AppOpenListener
             // Any slot other than 0 and 4-8 reaches this branch and schedules ReloadLogTask with
             // 18.
             default:
-                com.mbridge.msdk.video.signal.communication.AdLog.a(error,
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxErrorForRetry(error,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 7 - "),
                         "AppOpenManager")
                         .postDelayed(new ReloadLogTask(
@@ -141,43 +141,43 @@ public final class AppOpenListener
         switch (slot) {
 
             case 0:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 1"),
                         "AppOpenManager");
                 break;
 
             case 4:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 2"),
                         "AppOpenManager");
                 break;
 
             case 5:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 3"),
                         "AppOpenManager");
                 break;
 
             case 6:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 4"),
                         "AppOpenManager");
                 break;
 
             case 7:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 5"),
                         "AppOpenManager");
                 break;
 
             case 8:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 6"),
                         "AppOpenManager");
                 break;
 
             default:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83c\udf89 \u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 7"),
                         "AppOpenManager");
                 break;
@@ -197,7 +197,7 @@ public final class AppOpenListener
             case 0:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 1"),
                         "AppOpenManager");
                 break;
@@ -205,7 +205,7 @@ public final class AppOpenListener
             case 4:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 2"),
                         "AppOpenManager");
                 break;
@@ -213,7 +213,7 @@ public final class AppOpenListener
             case 5:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 3"),
                         "AppOpenManager");
                 break;
@@ -221,7 +221,7 @@ public final class AppOpenListener
             case 6:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 4"),
                         "AppOpenManager");
                 break;
@@ -229,7 +229,7 @@ public final class AppOpenListener
             case 7:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 5"),
                         "AppOpenManager");
                 break;
@@ -237,7 +237,7 @@ public final class AppOpenListener
             case 8:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 6"),
                         "AppOpenManager");
                 break;
@@ -245,7 +245,7 @@ public final class AppOpenListener
             default:
                 manager.isAdPlaying = true;
                 ((MyApplication) manager.context.getApplicationContext()).paused = true;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u25b6\ufe0f \u062a\u0645 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 7"),
                         "AppOpenManager");
                 break;
@@ -264,7 +264,7 @@ public final class AppOpenListener
             case 0:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 1"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -272,7 +272,7 @@ public final class AppOpenListener
             case 4:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 2"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -280,7 +280,7 @@ public final class AppOpenListener
             case 5:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 3"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -288,7 +288,7 @@ public final class AppOpenListener
             case 6:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 4"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -296,7 +296,7 @@ public final class AppOpenListener
             case 7:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 5"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -304,7 +304,7 @@ public final class AppOpenListener
             case 8:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 6"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -312,7 +312,7 @@ public final class AppOpenListener
             default:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.g(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnitAndMaxError(ad,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u0639\u0631\u0636 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 7"),
                         " - ", error, "AppOpenManager");
                 break;
@@ -329,43 +329,43 @@ public final class AppOpenListener
         switch (slot) {
 
             case 0:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 1"),
                         "AppOpenManager");
                 break;
 
             case 4:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 2"),
                         "AppOpenManager");
                 break;
 
             case 5:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 3"),
                         "AppOpenManager");
                 break;
 
             case 6:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 4"),
                         "AppOpenManager");
                 break;
 
             case 7:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 5"),
                         "AppOpenManager");
                 break;
 
             case 8:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 6"),
                         "AppOpenManager");
                 break;
 
             default:
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\ud83d\uddb1\ufe0f \u062a\u0645 \u0627\u0644\u0646\u0642\u0631 \u0639\u0644\u0649 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 7"),
                         "AppOpenManager");
                 break;
@@ -384,7 +384,7 @@ public final class AppOpenListener
             case 0:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 1"),
                         "AppOpenManager");
                 break;
@@ -392,7 +392,7 @@ public final class AppOpenListener
             case 4:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 2"),
                         "AppOpenManager");
                 break;
@@ -400,7 +400,7 @@ public final class AppOpenListener
             case 5:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 3"),
                         "AppOpenManager");
                 break;
@@ -408,7 +408,7 @@ public final class AppOpenListener
             case 6:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 4"),
                         "AppOpenManager");
                 break;
@@ -416,7 +416,7 @@ public final class AppOpenListener
             case 7:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 5"),
                         "AppOpenManager");
                 break;
@@ -424,7 +424,7 @@ public final class AppOpenListener
             case 8:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 6"),
                         "AppOpenManager");
                 break;
@@ -432,7 +432,7 @@ public final class AppOpenListener
             default:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.f(ad,
+                com.mbridge.msdk.video.signal.communication.AdLog.logAdUnit(ad,
                         new StringBuilder("\u23f9\ufe0f \u062a\u0645 \u0625\u062e\u0641\u0627\u0621 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: App open Applovin 7"),
                         "AppOpenManager");
                 break;
@@ -516,7 +516,7 @@ public final class AppOpenListener
     public void onAdFailedToLoad(com.vungle.ads.BaseAd baseAd, com.vungle.ads.VungleError vungleError) {
         switch (slot) {
             case 1:
-                com.mbridge.msdk.video.signal.communication.AdLog.c(vungleError,
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleErrorForRetry(vungleError,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: AppOpen 18 - "),
                         "VungleAd AppOpen")
                         .postDelayed(new ReloadLogTask(
@@ -526,7 +526,7 @@ public final class AppOpenListener
                                 10_000);
                 break;
             case 2:
-                com.mbridge.msdk.video.signal.communication.AdLog.c(vungleError,
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleErrorForRetry(vungleError,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: AppOpen 19 - "),
                         "VungleAd AppOpen")
                         .postDelayed(new ReloadLogTask(
@@ -537,7 +537,7 @@ public final class AppOpenListener
                 break;
             // Slot 3 and any other slot not matched above schedule the task with 13.
             default:
-                com.mbridge.msdk.video.signal.communication.AdLog.c(vungleError,
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleErrorForRetry(vungleError,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: AppOpen 20 - "),
                         "VungleAd AppOpen")
                         .postDelayed(new ReloadLogTask(
@@ -560,21 +560,21 @@ public final class AppOpenListener
             case 1:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.k(vungleError,
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError(vungleError,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: AppOpen 18 - "),
                         "VungleAd AppOpen");
                 break;
             case 2:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.k(vungleError,
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError(vungleError,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: AppOpen 19 - "),
                         "VungleAd AppOpen");
                 break;
             default:
                 manager.isAdPlaying = false;
                 ((MyApplication) manager.context.getApplicationContext()).paused = false;
-                com.mbridge.msdk.video.signal.communication.AdLog.k(vungleError,
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError(vungleError,
                         new StringBuilder("\u274c \u0641\u0634\u0644 \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646: AppOpen 20 - "),
                         "VungleAd AppOpen");
                 break;

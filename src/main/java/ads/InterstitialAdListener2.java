@@ -137,115 +137,115 @@ public final class InterstitialAdListener2 extends InterstitialAdEventListener {
                 // slot label, and postDelayed is called on its return value. That return value
                 // must therefore be non-null, or the retry for this slot is lost to a
                 // NullPointerException. The delay is in milliseconds, so 10000L is 10 seconds.
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb, "InMobiAds")
                         .postDelayed(new AdFailureRunnable(24, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 1:
                 InMobiInterstitial ad2 = (InMobiInterstitial) obj;
                 StringBuilder sb2 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi2 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb2, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb2, "InMobiAds")
                         .postDelayed(new AdFailureRunnable(25, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 2:
                 InMobiInterstitial ad3 = (InMobiInterstitial) obj;
                 StringBuilder sb3 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi3 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb3, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb3, "InMobiAds")
                         .postDelayed(new AdFailureRunnable(26, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 3:
                 InMobiInterstitial ad4 = (InMobiInterstitial) obj;
                 StringBuilder sb4 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi4 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb4, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb4, "InMobiAds")
                         .postDelayed(new AdFailureRunnable(27, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 4:
                 InMobiInterstitial ad5 = (InMobiInterstitial) obj;
                 StringBuilder sb5 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi5 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb5, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb5, "InMobiAds")
                         .postDelayed(new AdFailureRunnable(28, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 5:
                 InMobiInterstitial ad6 = (InMobiInterstitial) obj;
                 StringBuilder sb6 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi6 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb6, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb6, "InMobiAds")
                         .postDelayed(new AdFailureRunnable(29, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 6:
                 InMobiInterstitial ad7 = (InMobiInterstitial) obj;
                 StringBuilder sb7 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi7 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb7, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb7, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(0, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 7:
                 InMobiInterstitial ad8 = (InMobiInterstitial) obj;
                 StringBuilder sb8 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi8 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb8, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb8, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(1, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 8:
                 InMobiInterstitial ad9 = (InMobiInterstitial) obj;
                 StringBuilder sb9 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi9 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb9, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb9, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(2, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 9:
                 InMobiInterstitial ad10 = (InMobiInterstitial) obj;
                 StringBuilder sb10 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi10 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb10, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb10, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(3, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 10:
                 InMobiInterstitial ad11 = (InMobiInterstitial) obj;
                 StringBuilder sb11 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi11 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb11, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb11, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(4, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 11:
                 InMobiInterstitial ad12 = (InMobiInterstitial) obj;
                 StringBuilder sb12 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi12 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb12, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb12, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(5, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 12:
                 InMobiInterstitial ad13 = (InMobiInterstitial) obj;
                 StringBuilder sb13 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi13 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb13, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb13, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(6, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 13:
                 InMobiInterstitial ad14 = (InMobiInterstitial) obj;
                 StringBuilder sb14 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi14 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb14, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb14, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(7, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 14:
                 InMobiInterstitial ad15 = (InMobiInterstitial) obj;
                 StringBuilder sb15 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi15 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb15, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb15, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(8, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 15:
                 InMobiInterstitial ad16 = (InMobiInterstitial) obj;
                 StringBuilder sb16 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi16 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb16, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb16, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(9, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 16:
                 InMobiInterstitial ad17 = (InMobiInterstitial) obj;
                 StringBuilder sb17 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi17 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb17, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb17, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(10, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 17:
                 InMobiInterstitial ad18 = (InMobiInterstitial) obj;
                 StringBuilder sb18 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi18 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb18, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb18, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(11, this, inMobiAdRequestStatus), 10000L);
                 return;
             case 18:
                 InMobiInterstitial ad19 = (InMobiInterstitial) obj;
                 StringBuilder sb19 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi19 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb19, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb19, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(12, this, inMobiAdRequestStatus), 10000L);
                 return;
             // Every index outside 0 to 18 lands here and schedules DelayedReloadTask(13) after 10
@@ -253,7 +253,7 @@ public final class InterstitialAdListener2 extends InterstitialAdEventListener {
             default:
                 InMobiInterstitial ad20 = (InMobiInterstitial) obj;
                 StringBuilder sb20 = new StringBuilder("❌ فشل تحميل الإعلان: inmobi20 ");
-                com.mbridge.msdk.video.signal.communication.AdLog.b(inMobiAdRequestStatus, sb20, "InMobiAds")
+                com.mbridge.msdk.video.signal.communication.AdLog.logInMobiErrorForRetry(inMobiAdRequestStatus, sb20, "InMobiAds")
                         .postDelayed(new DelayedReloadTask(13, this, inMobiAdRequestStatus), 10000L);
                 return;
         }

@@ -63,22 +63,22 @@ public final class VungleRetryWithIndexTask implements Runnable {
         // DelayedReloadTask.
         switch (this.opcode) {
             case 0: {
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
                 ((DualNetworkAdListener) this.payload).host.initVungle17();
                 return;
             }
             case 1: {
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
                 ((DualNetworkAdListener) this.payload).host.initVungle18();
                 return;
             }
             case 2: {
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
                 ((DualNetworkAdListener) this.payload).host.initVungle19();
                 return;
             }
             case 3: {
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.owner, new StringBuilder("Reload all Vungle ads after 10 seconds - "), "VungleAd");
                 ((DualNetworkAdListener) this.payload).host.initVungle20();
                 return;
             }

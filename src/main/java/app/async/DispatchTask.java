@@ -246,109 +246,109 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9:
                 StringBuilder sb = new StringBuilder("Reload all Applovin MAX OpenApp8 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp8();
                 return;
             case 10:
                 StringBuilder sb2 = new StringBuilder("Reload all Applovin MAX OpenApp9 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb2, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb2, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp9();
                 return;
             case 11:
                 StringBuilder sb3 = new StringBuilder("Reload all Applovin MAX OpenApp10 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb3, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb3, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp10();
                 return;
             case 12:
                 StringBuilder sb4 = new StringBuilder("Reload all Applovin MAX OpenApp11 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb4, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb4, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp11();
                 return;
             case 13:
                 StringBuilder sb5 = new StringBuilder("Reload all Applovin MAX OpenApp12 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb5, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb5, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp12();
                 return;
             case 14:
                 StringBuilder sb6 = new StringBuilder("Reload all Applovin MAX OpenApp13 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb6, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb6, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp13();
                 return;
             case 15:
                 StringBuilder sb7 = new StringBuilder("Reload all Applovin MAX OpenApp14 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb7, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb7, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp14();
                 return;
             case 16:
                 StringBuilder sb8 = new StringBuilder("Reload all Applovin MAX OpenApp15 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb8, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb8, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp15();
                 return;
             case 17:
                 StringBuilder sb9 = new StringBuilder("Reload all Applovin MAX OpenApp16 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb9, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb9, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp16();
                 return;
             case 18:
                 StringBuilder sb10 = new StringBuilder("Reload all Applovin MAX OpenApp17 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb10, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb10, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp17();
                 return;
             case 19:
                 StringBuilder sb11 = new StringBuilder("Reload all Applovin MAX OpenApp18 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb11, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb11, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp18();
                 return;
             case 20:
                 StringBuilder sb12 = new StringBuilder("Reload all Applovin MAX OpenApp19 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb12, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb12, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp19();
                 return;
             case 21:
                 StringBuilder sb13 = new StringBuilder("Reload all Applovin MAX OpenApp20 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb13, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb13, "AppOpenManager");
                 ((AppOpenAdListener) obj).manager.reloadMaxOpenApp20();
                 return;
             case 22:
                 StringBuilder sb14 = new StringBuilder("Reload all Vungle AppOpen 1 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb14, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb14, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd1();
                 return;
             case 23:
                 StringBuilder sb15 = new StringBuilder("Reload all Vungle AppOpen 2 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb15, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb15, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd2();
                 return;
             case 24:
                 StringBuilder sb16 = new StringBuilder("Reload all Vungle AppOpen 3 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb16, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb16, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd3();
                 return;
             case 25:
                 StringBuilder sb17 = new StringBuilder("Reload all Vungle AppOpen 4 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb17, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb17, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd4();
                 return;
             case 26:
                 StringBuilder sb18 = new StringBuilder("Reload all Vungle AppOpen 5 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb18, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb18, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd5();
                 return;
             case 27:
                 StringBuilder sb19 = new StringBuilder("Reload all Vungle AppOpen 6 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb19, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb19, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd6();
                 return;
             case 28:
                 StringBuilder sb20 = new StringBuilder("Reload all Vungle AppOpen 7 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.k((VungleError) this.subject, sb20, "VungleAd AppOpen");
+                com.mbridge.msdk.video.signal.communication.AdLog.logVungleError((VungleError) this.subject, sb20, "VungleAd AppOpen");
                 ((AppOpenAdListener) obj).manager.loadVungleAd7();
                 return;
             // Every kind not listed above, including any unknown value, takes this branch and
             // expects an AppOpenListener owner.
             default:
                 StringBuilder sb21 = new StringBuilder("Reload all Applovin MAX OpenApp1 ads after 10 seconds - ");
-                com.mbridge.msdk.video.signal.communication.AdLog.h((MaxError) this.subject, sb21, "AppOpenManager");
+                com.mbridge.msdk.video.signal.communication.AdLog.logMaxError((MaxError) this.subject, sb21, "AppOpenManager");
                 ((AppOpenListener) obj).manager.reloadMaxOpenApp1();
                 return;
         }

@@ -12,52 +12,52 @@ import com.vungle.ads.VungleError;
 
 /**
  * The app's outlined ad logging: each method appends the ad's unit id or the error's message to the
- * given text and logs it under the tag. a, b and c also return a main-thread Handler, on which the
- * callers post their retries.
+ * given text and logs it under the tag. The ...ForRetry methods also return a main-thread Handler,
+ * on which the callers post their retries.
  */
 public final class AdLog {
-    public static Handler a(MaxError error, StringBuilder sb, String tag) {
-        h(error, sb, tag);
+    public static Handler logMaxErrorForRetry(MaxError error, StringBuilder sb, String tag) {
+        logMaxError(error, sb, tag);
         return new Handler(Looper.getMainLooper());
     }
 
-    public static Handler b(InMobiAdRequestStatus status, StringBuilder sb, String tag) {
-        i(status, sb, tag);
+    public static Handler logInMobiErrorForRetry(InMobiAdRequestStatus status, StringBuilder sb, String tag) {
+        logInMobiError(status, sb, tag);
         return new Handler(Looper.getMainLooper());
     }
 
-    public static Handler c(VungleError error, StringBuilder sb, String tag) {
-        k(error, sb, tag);
+    public static Handler logVungleErrorForRetry(VungleError error, StringBuilder sb, String tag) {
+        logVungleError(error, sb, tag);
         return new Handler(Looper.getMainLooper());
     }
 
-    public static void f(MaxAd ad, StringBuilder sb, String tag) {
+    public static void logAdUnit(MaxAd ad, StringBuilder sb, String tag) {
         sb.append(ad.getAdUnitId());
         Log.d(tag, sb.toString());
     }
 
-    public static void g(MaxAd ad, StringBuilder sb, String separator, MaxError error, String tag) {
+    public static void logAdUnitAndMaxError(MaxAd ad, StringBuilder sb, String separator, MaxError error, String tag) {
         sb.append(ad.getAdUnitId());
         sb.append(separator);
-        h(error, sb, tag);
+        logMaxError(error, sb, tag);
     }
 
-    public static void h(MaxError error, StringBuilder sb, String tag) {
+    public static void logMaxError(MaxError error, StringBuilder sb, String tag) {
         sb.append(error.getMessage());
         Log.e(tag, sb.toString());
     }
 
-    public static void i(InMobiAdRequestStatus status, StringBuilder sb, String tag) {
+    public static void logInMobiError(InMobiAdRequestStatus status, StringBuilder sb, String tag) {
         sb.append(status.getMessage());
         Log.e(tag, sb.toString());
     }
 
-    public static void j(LevelPlayAdError error, StringBuilder sb, String tag) {
+    public static void logLevelPlayError(LevelPlayAdError error, StringBuilder sb, String tag) {
         sb.append(error.getErrorMessage());
         Log.e(tag, sb.toString());
     }
 
-    public static void k(VungleError error, StringBuilder sb, String tag) {
+    public static void logVungleError(VungleError error, StringBuilder sb, String tag) {
         sb.append(error.getErrorMessage());
         Log.e(tag, sb.toString());
     }
