@@ -15,7 +15,7 @@ public final class AdFailureRunnable implements Runnable {
     public final int index;
     /**
      * The listener type depends on the index. Indexes 0 to 16 need an AdEventListener. Indexes 17
-     * to 23 need a DualNetworkAdListener. Index 24 and above need an InterstitialAdListener2.
+     * to 23 need a DualNetworkAdListener. Index 24 and above need an InMobiInterstitialListener.
      */
     public final Object owner;
     /**
@@ -192,31 +192,31 @@ public final class AdFailureRunnable implements Runnable {
             case 24: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi1();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi1();
                 return;
             }
             case 25: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi2();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi2();
                 return;
             }
             case 26: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi3();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi3();
                 return;
             }
             case 27: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi4();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi4();
                 return;
             }
             case 28: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi5();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi5();
                 return;
             }
             // Any other index, including negative ones, is treated as an InMobi failure and
@@ -224,7 +224,7 @@ public final class AdFailureRunnable implements Runnable {
             default: {
                 StringBuilder builder = new StringBuilder("\ud83d\udd04 \u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u0639\u0644\u0627\u0646 \u0628\u0639\u062f 10 \u062b\u0648\u0627\u0646\u064a - ");
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.payload, builder, "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi6();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi6();
                 return;
             }
         }

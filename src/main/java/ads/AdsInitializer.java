@@ -293,98 +293,98 @@ public final class AdsInitializer {
     public final void initInMobi15() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi15...");
         inMobiInterstitial15 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[14], new InterstitialAdListener2(this, 14));
+                inMobiPlacementIds[14], new InMobiInterstitialListener(this, 14));
         inMobiInterstitial15.load();
     }
 
     public final void initInMobi16() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi16...");
         inMobiInterstitial16 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[15], new InterstitialAdListener2(this, 15));
+                inMobiPlacementIds[15], new InMobiInterstitialListener(this, 15));
         inMobiInterstitial16.load();
     }
 
     public final void initInMobi17() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi17...");
         inMobiInterstitial17 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[16], new InterstitialAdListener2(this, 16));
+                inMobiPlacementIds[16], new InMobiInterstitialListener(this, 16));
         inMobiInterstitial17.load();
     }
 
     public final void initInMobi18() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi18...");
         inMobiInterstitial18 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[17], new InterstitialAdListener2(this, 17));
+                inMobiPlacementIds[17], new InMobiInterstitialListener(this, 17));
         inMobiInterstitial18.load();
     }
 
     public final void initInMobi19() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi19...");
         inMobiInterstitial19 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[18], new InterstitialAdListener2(this, 18));
+                inMobiPlacementIds[18], new InMobiInterstitialListener(this, 18));
         inMobiInterstitial19.load();
     }
 
     public final void initInMobi2() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi2...");
         inMobiInterstitial2 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[1], new InterstitialAdListener2(this, 1));
+                inMobiPlacementIds[1], new InMobiInterstitialListener(this, 1));
         inMobiInterstitial2.load();
     }
 
     public final void initInMobi20() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi20...");
         inMobiInterstitial20 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[19], new InterstitialAdListener2(this, 19));
+                inMobiPlacementIds[19], new InMobiInterstitialListener(this, 19));
         inMobiInterstitial20.load();
     }
 
     public final void initInMobi3() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi3...");
         inMobiInterstitial3 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[2], new InterstitialAdListener2(this, 2));
+                inMobiPlacementIds[2], new InMobiInterstitialListener(this, 2));
         inMobiInterstitial3.load();
     }
 
     public final void initInMobi4() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi4...");
         inMobiInterstitial4 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[3], new InterstitialAdListener2(this, 3));
+                inMobiPlacementIds[3], new InMobiInterstitialListener(this, 3));
         inMobiInterstitial4.load();
     }
 
     public final void initInMobi5() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi5...");
         inMobiInterstitial5 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[4], new InterstitialAdListener2(this, 4));
+                inMobiPlacementIds[4], new InMobiInterstitialListener(this, 4));
         inMobiInterstitial5.load();
     }
 
     public final void initInMobi6() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi6...");
         inMobiInterstitial6 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[5], new InterstitialAdListener2(this, 5));
+                inMobiPlacementIds[5], new InMobiInterstitialListener(this, 5));
         inMobiInterstitial6.load();
     }
 
     public final void initInMobi7() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi7...");
         inMobiInterstitial7 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[6], new InterstitialAdListener2(this, 6));
+                inMobiPlacementIds[6], new InMobiInterstitialListener(this, 6));
         inMobiInterstitial7.load();
     }
 
     public final void initInMobi8() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi8...");
         inMobiInterstitial8 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[7], new InterstitialAdListener2(this, 7));
+                inMobiPlacementIds[7], new InMobiInterstitialListener(this, 7));
         inMobiInterstitial8.load();
     }
 
     public final void initInMobi9() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi9...");
         inMobiInterstitial9 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[8], new InterstitialAdListener2(this, 8));
+                inMobiPlacementIds[8], new InMobiInterstitialListener(this, 8));
         inMobiInterstitial9.load();
     }
 
@@ -781,7 +781,7 @@ public final class AdsInitializer {
     public final void initInMobi1() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi1...");
         inMobiInterstitial1 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[0], new InterstitialAdListener2(this, 0));
+                inMobiPlacementIds[0], new InMobiInterstitialListener(this, 0));
         inMobiInterstitial1.load();
     }
 
@@ -795,7 +795,7 @@ public final class AdsInitializer {
     public final void initInMobi10() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi10...");
         inMobiInterstitial10 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[9], new InterstitialAdListener2(this, 9));
+                inMobiPlacementIds[9], new InMobiInterstitialListener(this, 9));
         inMobiInterstitial10.load();
     }
 
@@ -809,7 +809,7 @@ public final class AdsInitializer {
     public final void initInMobi11() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi11...");
         inMobiInterstitial11 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[10], new InterstitialAdListener2(this, 10));
+                inMobiPlacementIds[10], new InMobiInterstitialListener(this, 10));
         inMobiInterstitial11.load();
     }
 
@@ -823,14 +823,14 @@ public final class AdsInitializer {
     public final void initInMobi12() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi12...");
         inMobiInterstitial12 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[11], new InterstitialAdListener2(this, 11));
+                inMobiPlacementIds[11], new InMobiInterstitialListener(this, 11));
         inMobiInterstitial12.load();
     }
 
     public final void initInMobi13() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi13...");
         inMobiInterstitial13 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[12], new InterstitialAdListener2(this, 12));
+                inMobiPlacementIds[12], new InMobiInterstitialListener(this, 12));
         inMobiInterstitial13.load();
     }
 
@@ -850,7 +850,7 @@ public final class AdsInitializer {
     public final void initInMobi14() {
         Log.d("AdsInit", "🔧 جاري تهيئة Inmobi14...");
         inMobiInterstitial14 = new InMobiInterstitial(activity,
-                inMobiPlacementIds[13], new InterstitialAdListener2(this, 13));
+                inMobiPlacementIds[13], new InMobiInterstitialListener(this, 13));
         inMobiInterstitial14.load();
     }
 }

@@ -14,7 +14,7 @@ public final class DelayedReloadTask implements Runnable {
     public final int opcode;
 
     /**
-     * Holds an InterstitialAdListener2 for opcodes 0 to 13 and a DualNetworkAdListener for every
+     * Holds an InMobiInterstitialListener for opcodes 0 to 13 and a DualNetworkAdListener for every
      * other opcode; a mismatch throws ClassCastException inside run.
      */
     public final Object owner;
@@ -44,72 +44,72 @@ public final class DelayedReloadTask implements Runnable {
                 // The log text says the reload comes after 10 seconds, but this task does not
                 // wait; any delay depends on how the task was scheduled.
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi7();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi7();
                 return;
             }
             case 1: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi8();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi8();
                 return;
             }
             case 2: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi9();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi9();
                 return;
             }
             case 3: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi10();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi10();
                 return;
             }
             case 4: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi11();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi11();
                 return;
             }
             case 5: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi12();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi12();
                 return;
             }
             case 6: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi13();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi13();
                 return;
             }
             case 7: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi14();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi14();
                 return;
             }
             case 8: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi15();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi15();
                 return;
             }
             case 9: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi16();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi16();
                 return;
             }
             case 10: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi17();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi17();
                 return;
             }
             case 11: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi18();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi18();
                 return;
             }
             case 12: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi19();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi19();
                 return;
             }
             case 13: {
                 com.mbridge.msdk.video.signal.communication.AdLog.logInMobiError((InMobiAdRequestStatus) this.error, new StringBuilder("🔄 إعادة تحميل الإعلان بعد 10 ثواني - "), "InMobiAds");
-                ((InterstitialAdListener2) this.owner).adManager.initInMobi20();
+                ((InMobiInterstitialListener) this.owner).adManager.initInMobi20();
                 return;
             }
             // From here on the slot number is the opcode minus 14, so opcode 20 reloads Vungle

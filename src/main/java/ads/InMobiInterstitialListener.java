@@ -14,7 +14,7 @@ import com.inmobi.ads.listeners.InterstitialAdEventListener;
  * each switch's default branch and acts as inmobi20. Two listeners built with, say, 19 and 25
  * therefore log and schedule the same way.
  */
-public final class InterstitialAdListener2 extends InterstitialAdEventListener {
+public final class InMobiInterstitialListener extends InterstitialAdEventListener {
     public final int adIndex;
     public final AdsInitializer adManager;
 
@@ -23,7 +23,7 @@ public final class InterstitialAdListener2 extends InterstitialAdEventListener {
      * read adManager.activity.getApplication(). Nothing is checked here, so a bad value only fails
      * later, inside an SDK callback.
      */
-    public InterstitialAdListener2(AdsInitializer outer, int idx) {
+    public InMobiInterstitialListener(AdsInitializer outer, int idx) {
         adIndex = idx;
         this.adManager = outer;
     }
