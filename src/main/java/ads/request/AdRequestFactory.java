@@ -1,7 +1,7 @@
 package ads.request;
 
 import app.bannerrequest.AdRequestProvider;
-import config.AdConfig2;
+import config.AdRequestConfig;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -14,12 +14,12 @@ public final class AdRequestFactory implements AdRequestProvider {
     /**
      * Must be set before any build call; createBuilder reads it directly.
      */
-    public AdConfig2 config;
+    public AdRequestConfig config;
 
     public final AdRequest.Builder createBuilder() {
         return new AdRequest.Builder()
             .setRequestAgent(config.getRequestAgent())
-            .addNetworkExtrasBundle(AdMobAdapter.class, AdConfig2.createExtras());
+            .addNetworkExtrasBundle(AdMobAdapter.class, AdRequestConfig.createExtras());
     }
 
     public final AdRequest buildRequest() {

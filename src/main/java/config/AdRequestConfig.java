@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * What every request of an AdRequestFactory carries: the request agent and the network extras.
  */
-public final class AdConfig2 {
+public final class AdRequestConfig {
     public final String requestAgent;
 
-    public AdConfig2(String requestAgent) {
+    public AdRequestConfig(String requestAgent) {
         this.requestAgent = requestAgent;
     }
 
