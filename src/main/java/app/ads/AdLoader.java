@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.adconfig.AdConfig2;
+import app.adconfig.AdMetadata;
 import app.adconfig.AdLoadResult;
 import app.bannerrequest.AdRequestProvider;
 import app.callbacks.ViewHolderCallbacks;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 public abstract class AdLoader {
     public final int adFormat;
     public final Context context;
-    public final AdConfig2 config;
+    public final AdMetadata config;
     public final Object adapter;
     public final com.unity3d.scar.adapter.common.d callbackHelper;
     public Object listener;
@@ -63,7 +63,7 @@ public abstract class AdLoader {
 
     public abstract void performLoad(AdRequest request);
 
-    public AdLoader(Context context, AdConfig2 config, Object adapter, com.unity3d.scar.adapter.common.d errorHandler, int adFormat){
+    public AdLoader(Context context, AdMetadata config, Object adapter, com.unity3d.scar.adapter.common.d errorHandler, int adFormat){
         this.adFormat = adFormat;
         this.context = context;
         this.config = config;

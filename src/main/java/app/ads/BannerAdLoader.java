@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.adconfig.AdConfig2;
+import app.adconfig.AdMetadata;
 import app.bannerrequest.AdRequestProvider;
 
 import com.google.android.gms.ads.AdRequest;
@@ -22,7 +22,7 @@ public final class BannerAdLoader extends AdLoader {
    public BannerAdLoader(Context context,
                          BannerView bannerView,
                          AdRequestProvider requestProvider,
-                         AdConfig2 config,
+                         AdMetadata config,
                          int width,
                          int height,
                          com.unity3d.scar.adapter.common.d errorHandler) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.adconfig.AdConfig2;
+import app.adconfig.AdMetadata;
 import app.adconfig.AdShowable;
 
 import com.google.android.gms.ads.AdRequest;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Interstitial loader; performLoad requires listener to be an InterstitialCallbacks.
  */
 public final class InterstitialAdLoader extends AdLoader implements AdShowable {
-    public InterstitialAdLoader(Context context, AdConfig2 config, Object adapter, com.unity3d.scar.adapter.common.d errorHandler, int adFormat) {
+    public InterstitialAdLoader(Context context, AdMetadata config, Object adapter, com.unity3d.scar.adapter.common.d errorHandler, int adFormat) {
         super(context, config, adapter, errorHandler, adFormat);
     }
 

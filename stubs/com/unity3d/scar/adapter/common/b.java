@@ -2,7 +2,7 @@
 // before it loaded, built from the ad's metadata.
 package com.unity3d.scar.adapter.common;
 
-import app.adconfig.AdConfig2;
+import app.adconfig.AdMetadata;
 
 public class b {
     public final String message;
@@ -11,7 +11,7 @@ public class b {
         this.message = message;
     }
 
-    public static b a(AdConfig2 config) {
+    public static b a(AdMetadata config) {
         return new b("Ad not loaded: " + config.getAdUnitId());
     }
 }
