@@ -5,11 +5,11 @@ import com.inmobi.media.g6;
 /**
  * Runs one of two g6 steps; kind 0 selects b and any other kind selects a.
  */
-public final class ActionRunnable2 implements Runnable {
+public final class InMobiG6Runnable implements Runnable {
     public final int kind;
     public final g6 target;
 
-    public ActionRunnable2(g6 target, int kind) {
+    public InMobiG6Runnable(g6 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
