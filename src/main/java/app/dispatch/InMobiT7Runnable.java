@@ -5,11 +5,11 @@ import com.inmobi.media.t7;
 /**
  * Kind 0 runs t7.a, kind 1 t7.d and any other kind t7.b; the letters do not follow the kind order.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class InMobiT7Runnable implements Runnable {
     public final int kind;
     public final t7 target;
 
-    public TaskRunnable2(t7 target, int kind) {
+    public InMobiT7Runnable(t7 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
