@@ -17,7 +17,7 @@ import java.util.Collection;
 /**
  * Runnable that carries an int code and a second argument whose type depends on kind.
  */
-public final class ArgRunnable2 implements Runnable {
+public final class CodeArgRunnable implements Runnable {
     public final int code;
     public final int kind;
     public final Object first;
@@ -26,7 +26,7 @@ public final class ArgRunnable2 implements Runnable {
     /**
      * Parameter order is code, first, kind, second, not the order the fields are declared in.
      */
-    public ArgRunnable2(int code, Object first, int kind, Object second) {
+    public CodeArgRunnable(int code, Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.code = code;
@@ -36,7 +36,7 @@ public final class ArgRunnable2 implements Runnable {
     /**
      * Fixes kind at 0, so first is a K1_2 and second is a Ya.
      */
-    public ArgRunnable2(K1_2 value, Ya backend, int code) {
+    public CodeArgRunnable(K1_2 value, Ya backend, int code) {
         this.kind = 0;
         this.first = value;
         this.second = backend;
