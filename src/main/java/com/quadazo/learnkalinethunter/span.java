@@ -117,8 +117,8 @@ public class span extends AppCompatActivity {
                     m1Item4.setOnClickListener(new ItemOpenListener(this, itemUrls, 3)); 
                     m1Item5.setOnClickListener(new ItemOpenListener(this, itemUrls, 4)); 
                     m1Item6.setOnClickListener(new ItemOpenListener(this, itemUrls, 5));                   
-            NavigationView m3 = findViewById(R.id.navi);  
-            m3.setNavigationItemSelectedListener(new ClassHolder(this,16)); }
+            NavigationView navigationView = findViewById(R.id.navi);  
+            navigationView.setNavigationItemSelectedListener(new ClassHolder(this,16)); }
             /**
              * The intent is started only if some activity can handle it. Having no handler and a
              * failure while starting both show the same short toast.
