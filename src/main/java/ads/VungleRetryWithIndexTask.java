@@ -138,28 +138,28 @@ public final class VungleRetryWithIndexTask implements Runnable {
                                 // An empty config leaves all session and rate settings on the
                                 // application as they were.
                                 if (!((ConfigValue) configNode4.value).data.isEmpty()) {
-                                    final Long n = (Long) configNode4.child("max_shows_per_session").getValue(Long.class);
+                                    final Long maxShows = (Long) configNode4.child("max_shows_per_session").getValue(Long.class);
                                     final MyApplication target = (MyApplication) classHolder.target;
-                                    if (n != null) {
+                                    if (maxShows != null) {
                                         // Casting the long to int keeps only the low 32 bits for
                                         // values outside the int range.
-                                        target.maxShowsPerSession = (int) (long) n;
+                                        target.maxShowsPerSession = (int) (long) maxShows;
                                     }
-                                    final ConfigNode f2 = configNode4.child("show_times_seconds");
-                                    final ArrayList list2 = new ArrayList();
-                                    for (final ConfigEntry configEntry : (ConfigValue) f2.value) {
+                                    final ConfigNode showTimesNode = configNode4.child("show_times_seconds");
+                                    final ArrayList showTimes = new ArrayList();
+                                    for (final ConfigEntry configEntry : (ConfigValue) showTimesNode.value) {
                                         final String key = configEntry.key.name;
-                                        ((AdSdkContext) f2.source).child(key);
+                                        ((AdSdkContext) showTimesNode.source).child(key);
                                         // Missing or null entries convert to null and are dropped,
                                         // so the array can be shorter than the config list.
-                                        final Long n2 = (Long) ValueParser.convert(ConfigValue.from(configEntry.value).data.getValue(), Long.class);
-                                        if (n2 != null) {
-                                            list2.add((int) (long) n2);
+                                        final Long seconds = (Long) ValueParser.convert(ConfigValue.from(configEntry.value).data.getValue(), Long.class);
+                                        if (seconds != null) {
+                                            showTimes.add((int) (long) seconds);
                                         }
                                     }
-                                    target.showTimesSeconds = new int[list2.size()];
-                                    for (int j = 0; j < list2.size(); ++j) {
-                                        target.showTimesSeconds[j] = (Integer) list2.get(j);
+                                    target.showTimesSeconds = new int[showTimes.size()];
+                                    for (int j = 0; j < showTimes.size(); ++j) {
+                                        target.showTimesSeconds[j] = (Integer) showTimes.get(j);
                                     }
                                     // Each text is looked up for the device language first and
                                     // falls back to English; it stays null if neither exists.
