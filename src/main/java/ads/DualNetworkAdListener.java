@@ -36,8 +36,8 @@ public final class DualNetworkAdListener
      * No range check is done here. An out-of-range slot is not rejected; it is treated as the
      * default (last) unit of whichever network calls back.
      */
-    public DualNetworkAdListener(AdsInitializer host, int i) {
-        this.slot = i;
+    public DualNetworkAdListener(AdsInitializer host, int slot) {
+        this.slot = slot;
         this.host = host;
     }
 
