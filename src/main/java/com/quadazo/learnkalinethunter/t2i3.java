@@ -97,8 +97,7 @@ public class t2i3 extends AppCompatActivity {
         LinearLayout mainLayout = findViewById(R.id.ll_main);
         ScrollView scroll = findViewById(R.id.scrollview);
 
-        // The cast has no effect: both operands are int, so the division is already integral.
-        int seekBarProgress = (int) (offsetNumerator / offsetDivisor);
+        int seekBarProgress = offsetNumerator / offsetDivisor;
         int targetProgress = maxProgress - seekBarProgress;
 
         // Set the status bar color

@@ -97,8 +97,7 @@ public class t2i3a extends AppCompatActivity {
         LinearLayout mainLayout = findViewById(R.id.ll_main);
         ScrollView scroll = findViewById(R.id.scrollview);
 
-        // The cast is redundant because integer division already yields an int.
-        int seekBarProgress = (int) (offsetNumerator / offsetDivisor);
+        int seekBarProgress = offsetNumerator / offsetDivisor;
         int targetProgress = maxProgress - seekBarProgress;
 
         // Set the status bar color

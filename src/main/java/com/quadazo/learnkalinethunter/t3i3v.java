@@ -97,8 +97,7 @@ public class t3i3v extends AppCompatActivity {
         LinearLayout mainLayout = findViewById(R.id.ll_main);
         ScrollView scroll = findViewById(R.id.scrollview);
 
-        // Integer division already gives an int, so the cast is redundant.
-        int seekBarProgress = (int) (offsetNumerator / offsetDivisor);
+        int seekBarProgress = offsetNumerator / offsetDivisor;
         int targetProgress = maxProgress - seekBarProgress;
 
         // Set the status bar color
