@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
                         i = 1;
                     }
                     // The current task is kept in subject so toString() can report it.
-                    if ((this.subject = (Runnable) ((SerialQueueExecutor) this.owner).queue.poll()) == null) {
+                    if ((this.subject = ((SerialQueueExecutor) this.owner).queue.poll()) == null) {
                         ((SerialQueueExecutor) this.owner).workerState = 1;
                         return;
                     }
