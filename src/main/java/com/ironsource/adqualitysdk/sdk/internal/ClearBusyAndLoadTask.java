@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class AdLoader2$1$2 extends SafeRunnable {
+final class ClearBusyAndLoadTask extends SafeRunnable {
     private AdLoader2$1 parent;
 
-    public AdLoader2$1$2(AdLoader2$1 b) {
+    public ClearBusyAndLoadTask(AdLoader2$1 b) {
         super();
         parent = b;
     }
