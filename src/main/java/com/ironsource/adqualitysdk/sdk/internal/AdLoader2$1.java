@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// Owner of AdLoader2's retry tasks (ClearBusyAndLoadTask, AdLoader2$1$3).
+// Owner of AdLoader2's retry tasks (ClearBusyAndLoadTask, LoadAndClearBusyTask).
 final class AdLoader2$1 {
     final AdLoader2 outer;
 

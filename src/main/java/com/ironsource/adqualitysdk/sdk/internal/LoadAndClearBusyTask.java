@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class AdLoader2$1$3 extends SafeRunnable {
+final class LoadAndClearBusyTask extends SafeRunnable {
     private AdLoader2$1 parent;
 
-    public AdLoader2$1$3(AdLoader2$1 b) {
+    public LoadAndClearBusyTask(AdLoader2$1 b) {
         super();
         parent = b;
     }
