@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 final class ClearBusyAndLoadTask extends SafeRunnable {
-    private AdLoader2$1 parent;
+    private LoadRetryOwner parent;
 
-    public ClearBusyAndLoadTask(AdLoader2$1 b) {
+    public ClearBusyAndLoadTask(LoadRetryOwner b) {
         super();
         parent = b;
     }

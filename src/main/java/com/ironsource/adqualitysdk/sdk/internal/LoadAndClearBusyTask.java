@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 final class LoadAndClearBusyTask extends SafeRunnable {
-    private AdLoader2$1 parent;
+    private LoadRetryOwner parent;
 
-    public LoadAndClearBusyTask(AdLoader2$1 b) {
+    public LoadAndClearBusyTask(LoadRetryOwner b) {
         super();
         parent = b;
     }

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 // Owner of AdLoader2's retry tasks (ClearBusyAndLoadTask, LoadAndClearBusyTask).
-final class AdLoader2$1 {
+final class LoadRetryOwner {
     final AdLoader2 outer;
 
-    AdLoader2$1(AdLoader2 outer) {
+    LoadRetryOwner(AdLoader2 outer) {
         this.outer = outer;
     }
 }
