@@ -17,7 +17,7 @@ public final class AdLoader
     private static char gridSize;
     private boolean destroyed;
     private static char[] table;
-    private final AdLoader2 loader;
+    private final AdLoadGate loader;
 
     static {
         AdLoader.gridSize = '\u0006';
@@ -34,11 +34,11 @@ public final class AdLoader
         }
     }
 
-    public static AdLoader2 loaderOf(final AdLoader adLoader) {
+    public static AdLoadGate loaderOf(final AdLoader adLoader) {
         final int n = AdLoader.checksum + 85;
         AdLoader.sequence = n % 128;
         final boolean even = n % 2 == 0;
-        final AdLoader2 loader = adLoader.loader;
+        final AdLoadGate loader = adLoader.loader;
         if (!even) {
             return loader;
         }
@@ -115,9 +115,9 @@ public final class AdLoader
         }
     }
 
-    public final AdLoader2 getLoader() {
+    public final AdLoadGate getLoader() {
         AdLoader.sequence = (AdLoader.checksum + 71) % 128;
-        final AdLoader2 loader = this.loader;
+        final AdLoadGate loader = this.loader;
         final int n = AdLoader.sequence + 19;
         AdLoader.checksum = n % 128;
         if (n % 2 != 0) {
@@ -149,7 +149,7 @@ public final class AdLoader
     }
 
     public AdLoader(final Context context) {
-        this.loader = new AdLoader2(context.getApplicationContext());
+        this.loader = new AdLoadGate(context.getApplicationContext());
     }
 
     @TargetApi(3)

@@ -10,7 +10,7 @@ final class ClearBusyAndLoadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdLoader2.setBusy(parent.outer, false);
+        AdLoadGate.setBusy(parent.outer, false);
         parent.outer.load();
     }
 }

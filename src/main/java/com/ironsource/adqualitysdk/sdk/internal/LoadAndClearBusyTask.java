@@ -11,6 +11,6 @@ final class LoadAndClearBusyTask extends SafeRunnable {
     @Override
     public final void execute() {
         parent.outer.load();
-        AdLoader2.setBusy(parent.outer, false);
+        AdLoadGate.setBusy(parent.outer, false);
     }
 }

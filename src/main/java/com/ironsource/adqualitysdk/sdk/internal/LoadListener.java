@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// Told by AdLoader2 when it is ready to load.
+// Told by AdLoadGate when it is ready to load.
 interface LoadListener {
     void onReady();
 }

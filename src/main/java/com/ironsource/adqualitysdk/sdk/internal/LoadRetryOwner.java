@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// Owner of AdLoader2's retry tasks (ClearBusyAndLoadTask, LoadAndClearBusyTask).
+// Owner of AdLoadGate's retry tasks (ClearBusyAndLoadTask, LoadAndClearBusyTask).
 final class LoadRetryOwner {
-    final AdLoader2 outer;
+    final AdLoadGate outer;
 
-    LoadRetryOwner(AdLoader2 outer) {
+    LoadRetryOwner(AdLoadGate outer) {
         this.outer = outer;
     }
 }

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The state AdLoader waits on before it loads.
-final class AdLoader2 {
+final class AdLoadGate {
     private final Context context;
     private final List<LoadListener> listeners = new ArrayList<>();
     private boolean ready;
     private boolean busy;
 
-    AdLoader2(Context context) {
+    AdLoadGate(Context context) {
         this.context = context;
     }
 
@@ -31,7 +31,7 @@ final class AdLoader2 {
         listeners.clear();
     }
 
-    static void setBusy(AdLoader2 loader, boolean busy) {
+    static void setBusy(AdLoadGate loader, boolean busy) {
         synchronized (loader) {
             loader.busy = busy;
         }
