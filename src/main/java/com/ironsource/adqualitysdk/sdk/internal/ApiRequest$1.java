@@ -13,6 +13,6 @@ final class ApiRequest$1 extends SafeRunnable {
     @Override
     public final void execute() {
         int count = ApiRequest.getHandler(outer).loadMap(ApiRequest.prefixHostFor(outer, ""), Integer.MAX_VALUE).size();
-        Dispatcher.postToForeground(new ApiRequest$1$3(this, count));
+        Dispatcher.postToForeground(new EventCountDeliverTask(this, count));
     }
 }

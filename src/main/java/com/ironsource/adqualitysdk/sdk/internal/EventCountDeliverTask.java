@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class ApiRequest$1$3 extends SafeRunnable{
+final class EventCountDeliverTask extends SafeRunnable{
     private ApiRequest$1 parent;
     private int code;
 
-    public ApiRequest$1$3 (ApiRequest$1 b, final int code){
+    public EventCountDeliverTask (ApiRequest$1 b, final int code){
         super();
         parent = b;
         this.code = code;
