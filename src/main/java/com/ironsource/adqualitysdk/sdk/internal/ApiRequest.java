@@ -125,7 +125,7 @@ public final class ApiRequest {
     }
 
     public final void reportCode(IntCallback callback) {
-        AsyncStorage.getWorkerHandler().post(new ApiRequest$1(this, callback));
+        AsyncStorage.getWorkerHandler().post(new EventCountTask(this, callback));
         int nextIndex = opCounter + 121;
         opStateIndex = nextIndex % 128;
         if (nextIndex % 2 == 0) {

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 final class EventCountDeliverTask extends SafeRunnable{
-    private ApiRequest$1 parent;
+    private EventCountTask parent;
     private int code;
 
-    public EventCountDeliverTask (ApiRequest$1 b, final int code){
+    public EventCountDeliverTask (EventCountTask b, final int code){
         super();
         parent = b;
         this.code = code;

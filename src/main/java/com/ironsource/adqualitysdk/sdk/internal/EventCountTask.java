@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class ApiRequest$1 extends SafeRunnable {
+final class EventCountTask extends SafeRunnable {
     private final ApiRequest outer;
     final ApiRequest.IntCallback callback;
 
-    ApiRequest$1(ApiRequest outer, ApiRequest.IntCallback callback) {
+    EventCountTask(ApiRequest outer, ApiRequest.IntCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }
