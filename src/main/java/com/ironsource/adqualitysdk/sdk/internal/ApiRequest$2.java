@@ -22,6 +22,6 @@ final class ApiRequest$2 extends SafeRunnable {
         for (String json : ApiRequest.getHandler(outer).loadMap(ApiRequest.prefixHostFor(outer, ""), count).values()) {
             results.add(ApiRequest.parseRequest(new JSONObject(json)));
         }
-        Dispatcher.postToForeground(new ApiRequest$2$1(this, results));
+        Dispatcher.postToForeground(new EventListDeliverTask(this, results));
     }
 }

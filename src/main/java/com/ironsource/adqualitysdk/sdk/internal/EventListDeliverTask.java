@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.List;
 
-final class ApiRequest$2$1 extends SafeRunnable{
+final class EventListDeliverTask extends SafeRunnable{
     private ApiRequest$2 parent;
     private List results;
 
-    public ApiRequest$2$1 (ApiRequest$2 b, List list){
+    public EventListDeliverTask (ApiRequest$2 b, List list){
         super();
         parent = b;
         this.results = list;
