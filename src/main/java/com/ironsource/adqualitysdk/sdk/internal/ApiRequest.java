@@ -134,7 +134,7 @@ public final class ApiRequest {
     }
 
     public final void sendStatus(int count, ListCallback callback) {
-        AsyncStorage.getWorkerHandler().post(new ApiRequest$2(this, count, callback));
+        AsyncStorage.getWorkerHandler().post(new EventReadTask(this, count, callback));
         int nextIndex = opStateIndex + 69;
         opCounter = nextIndex % 128;
         if (nextIndex % 2 != 0) {

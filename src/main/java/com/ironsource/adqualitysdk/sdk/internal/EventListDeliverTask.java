@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.List;
 
 final class EventListDeliverTask extends SafeRunnable{
-    private ApiRequest$2 parent;
+    private EventReadTask parent;
     private List results;
 
-    public EventListDeliverTask (ApiRequest$2 b, List list){
+    public EventListDeliverTask (EventReadTask b, List list){
         super();
         parent = b;
         this.results = list;

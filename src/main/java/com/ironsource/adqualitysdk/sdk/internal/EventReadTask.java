@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 
-final class ApiRequest$2 extends SafeRunnable {
+final class EventReadTask extends SafeRunnable {
     private final ApiRequest outer;
     private final int count;
     final ApiRequest.ListCallback listener;
 
-    ApiRequest$2(ApiRequest outer, int count, ApiRequest.ListCallback listener) {
+    EventReadTask(ApiRequest outer, int count, ApiRequest.ListCallback listener) {
         this.outer = outer;
         this.count = count;
         this.listener = listener;
