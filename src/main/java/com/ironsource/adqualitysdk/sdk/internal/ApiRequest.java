@@ -116,7 +116,7 @@ public final class ApiRequest {
     }
 
     public final void enqueue(EventPayload payload, SafeRunnable onDone) {
-        AsyncStorage.getWorkerHandler().post(new ApiRequest$5(this, payload, onDone));
+        AsyncStorage.getWorkerHandler().post(new EventStoreTask(this, payload, onDone));
         int nextIndex = opStateIndex + 115;
         opCounter = nextIndex % 128;
         if (nextIndex % 2 != 0) {

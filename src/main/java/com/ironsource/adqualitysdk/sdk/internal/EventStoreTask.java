@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class ApiRequest$5 extends SafeRunnable {
+final class EventStoreTask extends SafeRunnable {
     private final ApiRequest outer;
     private final EventPayload payload;
     private final SafeRunnable onDone;
 
-    ApiRequest$5(ApiRequest outer, EventPayload payload, SafeRunnable onDone) {
+    EventStoreTask(ApiRequest outer, EventPayload payload, SafeRunnable onDone) {
         this.outer = outer;
         this.payload = payload;
         this.onDone = onDone;
