@@ -15,7 +15,7 @@ final class EventLooper {
 
     private EventLooper(Context context) {
         this.context = context;
-        this.handler = new EventLooper$1(this, context.getMainLooper());
+        this.handler = new EventDeliveryHandler(this, context.getMainLooper());
     }
 
     static synchronized EventLooper getInstance(Context context) {

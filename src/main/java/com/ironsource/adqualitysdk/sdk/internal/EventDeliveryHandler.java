@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-final class EventLooper$1 extends Handler {
+final class EventDeliveryHandler extends Handler {
     private EventLooper parent;
 
-    public EventLooper$1(EventLooper parent, Looper looper) {
+    public EventDeliveryHandler(EventLooper parent, Looper looper) {
         super(looper);
         this.parent = parent;
     }
