@@ -28,6 +28,6 @@ final class TaskQueue {
         synchronized (queue.sessions) {
             queue.sessions.put(adUnit, session);
         }
-        new TaskQueue$1(queue).call();
+        new PendingTaskRunner(queue).call();
     }
 }

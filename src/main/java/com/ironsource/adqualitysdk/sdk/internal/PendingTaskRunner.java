@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-final class TaskQueue$1 implements Callback {
+final class PendingTaskRunner implements Callback {
     private TaskQueue queue;
 
-    public TaskQueue$1(TaskQueue q) {
+    public PendingTaskRunner(TaskQueue q) {
         super();
         queue = q;
     }
