@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// Owner of TaskQueue's load listener (TaskQueue$4$1).
+// Owner of TaskQueue's load listener (SessionStartListener).
 final class TaskQueue$4 {
     final TaskQueue outer;
 

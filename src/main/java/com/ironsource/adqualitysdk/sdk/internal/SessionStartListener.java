@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class TaskQueue$4$1 implements LoadListener {
+final class SessionStartListener implements LoadListener {
     private TaskQueue$4 parent;
     private Session session;
     private AdUnit adUnit;
 
-    public TaskQueue$4$1(TaskQueue$4 b, AdUnit unit, Session session) {
+    public SessionStartListener(TaskQueue$4 b, AdUnit unit, Session session) {
         super();
         parent = b;
         adUnit = unit;
