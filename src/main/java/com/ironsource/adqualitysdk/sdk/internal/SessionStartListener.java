@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 final class SessionStartListener implements LoadListener {
-    private TaskQueue$4 parent;
+    private SessionStartOwner parent;
     private Session session;
     private AdUnit adUnit;
 
-    public SessionStartListener(TaskQueue$4 b, AdUnit unit, Session session) {
+    public SessionStartListener(SessionStartOwner b, AdUnit unit, Session session) {
         super();
         parent = b;
         adUnit = unit;

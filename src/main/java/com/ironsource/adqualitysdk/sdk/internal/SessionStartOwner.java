@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 // Owner of TaskQueue's load listener (SessionStartListener).
-final class TaskQueue$4 {
+final class SessionStartOwner {
     final TaskQueue outer;
 
-    TaskQueue$4(TaskQueue outer) {
+    SessionStartOwner(TaskQueue outer) {
         this.outer = outer;
     }
 }
