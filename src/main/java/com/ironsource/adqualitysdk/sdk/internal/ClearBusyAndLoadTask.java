@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 final class ClearBusyAndLoadTask extends SafeRunnable {
     private LoadRetryOwner parent;
 
-    public ClearBusyAndLoadTask(LoadRetryOwner b) {
+    public ClearBusyAndLoadTask(LoadRetryOwner parent) {
         super();
-        parent = b;
+        this.parent = parent;
     }
 
     @Override

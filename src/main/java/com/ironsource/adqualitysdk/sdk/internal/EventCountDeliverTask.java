@@ -4,9 +4,9 @@ final class EventCountDeliverTask extends SafeRunnable{
     private EventCountTask parent;
     private int code;
 
-    public EventCountDeliverTask (EventCountTask b, final int code){
+    public EventCountDeliverTask (EventCountTask parent, final int code){
         super();
-        parent = b;
+        this.parent = parent;
         this.code = code;
     }
 

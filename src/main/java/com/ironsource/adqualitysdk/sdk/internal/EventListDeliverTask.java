@@ -6,9 +6,9 @@ final class EventListDeliverTask extends SafeRunnable{
     private EventReadTask parent;
     private List results;
 
-    public EventListDeliverTask (EventReadTask b, List list){
+    public EventListDeliverTask (EventReadTask parent, List list){
         super();
-        parent = b;
+        this.parent = parent;
         this.results = list;
     }
 

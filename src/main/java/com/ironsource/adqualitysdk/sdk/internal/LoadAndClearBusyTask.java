@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 final class LoadAndClearBusyTask extends SafeRunnable {
     private LoadRetryOwner parent;
 
-    public LoadAndClearBusyTask(LoadRetryOwner b) {
+    public LoadAndClearBusyTask(LoadRetryOwner parent) {
         super();
-        parent = b;
+        this.parent = parent;
     }
 
     @Override

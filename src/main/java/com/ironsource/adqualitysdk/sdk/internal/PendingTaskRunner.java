@@ -5,9 +5,9 @@ import java.util.ArrayList;
 final class PendingTaskRunner implements Callback {
     private TaskQueue queue;
 
-    public PendingTaskRunner(TaskQueue q) {
+    public PendingTaskRunner(TaskQueue queue) {
         super();
-        queue = q;
+        this.queue = queue;
     }
 
     @Override

@@ -5,9 +5,9 @@ final class SessionStartListener implements LoadListener {
     private Session session;
     private AdUnit adUnit;
 
-    public SessionStartListener(SessionStartOwner b, AdUnit unit, Session session) {
+    public SessionStartListener(SessionStartOwner parent, AdUnit unit, Session session) {
         super();
-        parent = b;
+        this.parent = parent;
         adUnit = unit;
         this.session = session;
     }
