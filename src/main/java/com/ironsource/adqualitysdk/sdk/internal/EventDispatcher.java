@@ -22,9 +22,9 @@ public final class EventDispatcher {
     private SessionInfo sessionInfo;
 
     private List<EventHandler> handlers;
-    private AdConfig2 eventListener;
+    private EventListenerConfig eventListener;
 
-    private synchronized void setEventListener(AdConfig2 adConfig2) {
+    private synchronized void setEventListener(EventListenerConfig adConfig2) {
         lastSequenceIndex = (sequenceIndex + 81) % 128;
         if (adConfig2 != null) {
             lastSequenceIndex = (sequenceIndex + 61) % 128;
@@ -123,8 +123,8 @@ public final class EventDispatcher {
         return this.context;
     }
 
-    public final synchronized AdConfig2 getEventListener() {
-        AdConfig2 listener;
+    public final synchronized EventListenerConfig getEventListener() {
+        EventListenerConfig listener;
         lastSequenceIndex = (sequenceIndex + 3) % 128;
         listener = this.eventListener;
         sequenceIndex = (lastSequenceIndex + 117) % 128;
@@ -135,7 +135,7 @@ public final class EventDispatcher {
     }
 
     public final void start() {
-        AdConfig2 eventListener = this.sessionInfo.getEventListener();
+        EventListenerConfig eventListener = this.sessionInfo.getEventListener();
         if (eventListener != null) {
             applyListener(eventListener);
             if (this.settings.isReportingEnabled()) {
@@ -159,7 +159,7 @@ public final class EventDispatcher {
         lastSequenceIndex = (sequenceIndex + 85) % 128;
     }
 
-    private void applyListener(AdConfig2 adConfig2) {
+    private void applyListener(EventListenerConfig adConfig2) {
         sequenceIndex = (lastSequenceIndex + 31) % 128;
         setEventListener(adConfig2);
         lastSequenceIndex = (sequenceIndex + 95) % 128;

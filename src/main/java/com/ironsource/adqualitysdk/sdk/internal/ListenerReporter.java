@@ -7,7 +7,7 @@ final class ListenerReporter {
     private ListenerReporter() {
     }
 
-    static void report(AdConfig2 listener) {
+    static void report(EventListenerConfig listener) {
         Log.i("AdQuality", "event listener " + listener.getUrl() + (listener.isEnabled() ? " on" : " off"));
     }
 }

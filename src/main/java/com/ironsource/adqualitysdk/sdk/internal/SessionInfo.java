@@ -11,10 +11,10 @@ final class SessionInfo {
     private final String host;
     private final String label;
     private final Map<String, SdkConfig> configs;
-    private final AdConfig2 eventListener;
+    private final EventListenerConfig eventListener;
     private final Scope scope = new Scope();
 
-    SessionInfo(String sessionId, String token, String name, String host, String label, Map<String, SdkConfig> configs, AdConfig2 eventListener) {
+    SessionInfo(String sessionId, String token, String name, String host, String label, Map<String, SdkConfig> configs, EventListenerConfig eventListener) {
         this.sessionId = sessionId;
         this.token = token;
         this.name = name;
@@ -48,7 +48,7 @@ final class SessionInfo {
         return configs;
     }
 
-    final AdConfig2 getEventListener() {
+    final EventListenerConfig getEventListener() {
         return eventListener;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class AdConfig2 {
+public final class EventListenerConfig {
 
     public final String getLabel() {
         int i3 = opIndex + 27;
@@ -83,7 +83,7 @@ public final class AdConfig2 {
         }
     }
 
-    public AdConfig2(JSONObject jSONObject) {
+    public EventListenerConfig(JSONObject jSONObject) {
         if (jSONObject != null) {
             long elapsedCpuTime = Process.getElapsedCpuTime();
             this.label = jSONObject.optString(decodeString(new int[0],
