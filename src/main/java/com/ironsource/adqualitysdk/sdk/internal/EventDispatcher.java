@@ -24,16 +24,16 @@ public final class EventDispatcher {
     private List<EventHandler> handlers;
     private EventListenerConfig eventListener;
 
-    private synchronized void setEventListener(EventListenerConfig adConfig2) {
+    private synchronized void setEventListener(EventListenerConfig listener) {
         lastSequenceIndex = (sequenceIndex + 81) % 128;
-        if (adConfig2 != null) {
+        if (listener != null) {
             lastSequenceIndex = (sequenceIndex + 61) % 128;
             if (lastSequenceIndex % 2 != 0) {
-                this.eventListener = adConfig2;
+                this.eventListener = listener;
                 throw null;
 
             } else {
-                this.eventListener = adConfig2;
+                this.eventListener = listener;
             }
         }
     }
@@ -159,9 +159,9 @@ public final class EventDispatcher {
         lastSequenceIndex = (sequenceIndex + 85) % 128;
     }
 
-    private void applyListener(EventListenerConfig adConfig2) {
+    private void applyListener(EventListenerConfig listener) {
         sequenceIndex = (lastSequenceIndex + 31) % 128;
-        setEventListener(adConfig2);
+        setEventListener(listener);
         lastSequenceIndex = (sequenceIndex + 95) % 128;
         if (lastSequenceIndex % 2 != 0) {
             throw null;
