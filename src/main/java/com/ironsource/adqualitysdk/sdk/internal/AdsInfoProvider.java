@@ -48,8 +48,8 @@ public final class AdsInfoProvider extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
-        AdInfo2 yandexAdBridge = new YandexAdBridge(getName());
+    public final NetworkAdapter createProvider() {
+        NetworkAdapter yandexAdBridge = new YandexAdBridge(getName());
         previousCounter = (counter + 55) % 128;
         return yandexAdBridge;
     }

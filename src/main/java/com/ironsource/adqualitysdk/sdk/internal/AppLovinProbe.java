@@ -88,7 +88,7 @@ public final class AppLovinProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         ProbeDetector detector = new ProbeDetector(this.getName());
         flowValue = (flowIndex + 83) % 128;
         return detector;

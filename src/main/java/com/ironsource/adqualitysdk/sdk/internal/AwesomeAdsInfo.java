@@ -61,7 +61,7 @@ public final class AwesomeAdsInfo extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         AwesomeProvider mediationProvider = new AwesomeProvider(getName());
         int i = generatorState + 99;
         codesTag = i % 128;

@@ -10,5 +10,5 @@ abstract class BaseComponent {
     public abstract String getTag();
 
     // The adapter that reads the network's objects.
-    public abstract AdInfo2 createProvider();
+    public abstract NetworkAdapter createProvider();
 }

@@ -44,7 +44,7 @@ public final class BidMachineProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         SdkCompressDescriptor descriptor = new SdkCompressDescriptor(getName());
         int next = counter + 103;
         state = next % 128;

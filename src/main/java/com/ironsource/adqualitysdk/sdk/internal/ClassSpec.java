@@ -124,7 +124,7 @@ public abstract class ClassSpec extends BaseComponent {
         }
 
         @Override
-        public final AdInfo2 createProvider() {
+        public final NetworkAdapter createProvider() {
             VungleHandler handler = new VungleHandler(getName());
             indexA = (indexB + 87) % 128;
             return handler;
@@ -186,7 +186,7 @@ public abstract class ClassSpec extends BaseComponent {
         }
 
         @Override
-        public final AdInfo2 createProvider() {
+        public final NetworkAdapter createProvider() {
             VungleApiHandler handler = new VungleApiHandler(decryptText("",
                     KeyEvent.getMaxKeyCode() >> 16).intern());
             indexD = (indexC + 95) % 128;

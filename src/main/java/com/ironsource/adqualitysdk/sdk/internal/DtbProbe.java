@@ -46,7 +46,7 @@ public final class DtbProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         DtbNameDescriptor descriptor = new DtbNameDescriptor(getName());
         counter = (state + 65) % 128;
         return descriptor;

@@ -17,7 +17,7 @@ public final class EventDispatcher {
     private static char[] alphabet = {};
     private Repository repository;
     private Storage storage;
-    private AdInfo2 settings;
+    private NetworkAdapter settings;
     private Context context;
     private SessionInfo sessionInfo;
 
@@ -38,7 +38,7 @@ public final class EventDispatcher {
         }
     }
 
-    public EventDispatcher(Context context, SessionInfo session, Storage store, Repository repo, AdInfo2 settings) {
+    public EventDispatcher(Context context, SessionInfo session, Storage store, Repository repo, NetworkAdapter settings) {
         this.sessionInfo = session;
         this.storage = store;
         this.repository = repo;
@@ -170,7 +170,7 @@ public final class EventDispatcher {
     }
 
     private synchronized void registerHandlers(SessionInfo session,
-                                               AdInfo2 adInfo2) {
+                                               NetworkAdapter adInfo2) {
         lastSequenceIndex = (sequenceIndex + 29) % 128;
         if (lastSequenceIndex % 2 != 0) {
             adInfo2.isEnabled();

@@ -6,12 +6,12 @@ import java.util.List;
 final class EventHandler {
     private final EventDispatcher dispatcher;
     private final Repository repository;
-    private final AdInfo2 settings;
+    private final NetworkAdapter settings;
     private final HandlerChain chain;
     private final SessionInfo.Scope scope;
     private boolean stopped;
 
-    EventHandler(EventDispatcher dispatcher, Repository repository, AdInfo2 settings, HandlerChain chain, SessionInfo.Scope scope) {
+    EventHandler(EventDispatcher dispatcher, Repository repository, NetworkAdapter settings, HandlerChain chain, SessionInfo.Scope scope) {
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.settings = settings;

@@ -48,7 +48,7 @@ public final class FairBidProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         FairBidNameDescriptor descriptor = new FairBidNameDescriptor(getName());
         int next = counter + 17;
         state = next % 128;

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GdtAdapter extends AdInfo2 {
+public final class GdtAdapter extends NetworkAdapter {
 
     private static int offsetKey = 172;
     private static char[] cipherTable = {
@@ -410,11 +410,11 @@ public final class GdtAdapter extends AdInfo2 {
     }
 
     @Override
-    public Map<String, AdInfo2.Handler> createHandlerMap() {
-        Map<String, AdInfo2.Handler> handlers = new HashMap<>();
+    public Map<String, NetworkAdapter.Handler> createHandlerMap() {
+        Map<String, NetworkAdapter.Handler> handlers = new HashMap<>();
         handlers.put(decryptString("",
                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 10, TextUtils.getOffsetAfter("", 0) + 265, true,
-                TextUtils.lastIndexOf("", '0', 0, 0) + 15).intern(), new AdInfo2.Handler() {
+                TextUtils.lastIndexOf("", '0', 0, 0) + 15).intern(), new NetworkAdapter.Handler() {
             @Override
             @SuppressWarnings("all")
             public Object handle(List<Object> params, CallContext callContext) {
@@ -422,7 +422,7 @@ public final class GdtAdapter extends AdInfo2 {
             }
         });
         handlers.put(decryptString("", 4 - Color.alpha(0), Color.blue(0) + 269, false,
-                Gravity.getAbsoluteGravity(0, 0) + 8).intern(), new AdInfo2.Handler() {
+                Gravity.getAbsoluteGravity(0, 0) + 8).intern(), new NetworkAdapter.Handler() {
             @Override
             @SuppressWarnings("all")
             public Object handle(List<Object> params, CallContext callContext) {
@@ -432,7 +432,7 @@ public final class GdtAdapter extends AdInfo2 {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         handlers.put(decryptChars(231 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 (ViewConfiguration.getTouchSlop() >> 8) + 12, (char) (TextUtils.indexOf("", '0', 0, 0) + 42115))
-                .intern(), new AdInfo2.Handler() {
+                .intern(), new NetworkAdapter.Handler() {
             @Override
             @SuppressWarnings("all")
             public Object handle(List<Object> params, CallContext callContext) {
@@ -443,7 +443,7 @@ public final class GdtAdapter extends AdInfo2 {
         handlers.put(decryptString("",
                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 8,
                 (android.os.Process.myTid() >> 22) + 273, true, MotionEvent.axisFromString("") + 16).intern(),
-                new AdInfo2.Handler() {
+                new NetworkAdapter.Handler() {
             @Override
             @SuppressWarnings("all")
             public Object handle(List<Object> params, CallContext callContext) {
@@ -454,7 +454,7 @@ public final class GdtAdapter extends AdInfo2 {
         handlers.put(decryptString("",
                 5 - (globalActionKeyTimeoutAgain < 0L ? -1 : globalActionKeyTimeoutAgain == 0L ? 0 : 1),
                 (ViewConfiguration.getTouchSlop() >> 8) + 275, true,
-                (ViewConfiguration.getLongPressTimeout() >> 16) + 15).intern(), new AdInfo2.Handler() {
+                (ViewConfiguration.getLongPressTimeout() >> 16) + 15).intern(), new NetworkAdapter.Handler() {
             @Override
             @SuppressWarnings("all")
             public Object handle(List<Object> params, CallContext callContext) {
@@ -462,7 +462,7 @@ public final class GdtAdapter extends AdInfo2 {
             }
         });
         handlers.put(decryptChars(242 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 18 - TextUtils.indexOf("", "", 0),
-                (char) (-1 - TextUtils.indexOf("", '0', 0))).intern(), new AdInfo2.Handler() {
+                (char) (-1 - TextUtils.indexOf("", '0', 0))).intern(), new NetworkAdapter.Handler() {
             @Override
             @SuppressWarnings("all")
             public Object handle(List<Object> params, CallContext callContext) {

@@ -86,7 +86,7 @@ public final class GdtSpec extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         GdtAdapter handler = new GdtAdapter(getName());
         int next = stateJ + 19;
         stateH = next % 128;

@@ -56,7 +56,7 @@ public final class HyBidInfo extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         HyBidProvider mediationProvider = new HyBidProvider(getName());
         codesTag = (generatorState + 91) % 128;
         return mediationProvider;

@@ -122,7 +122,7 @@ public final class IronSourceAdQualityProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         LabelDetector detector = new LabelDetector(this.getName());
         flowValue = (flowIndex + 1) % 128;
         return detector;

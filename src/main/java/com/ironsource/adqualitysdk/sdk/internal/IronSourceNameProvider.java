@@ -90,7 +90,7 @@ public final class IronSourceNameProvider extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         IronSourceHolder holder = new IronSourceHolder(getName());
         step = (counter + 103) % 128;
         return holder;

@@ -57,7 +57,7 @@ public final class IronSourceProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         IdDetector detector = new IdDetector(this.getName());
         int next = flowValue + 7;
         flowIndex = next % 128;

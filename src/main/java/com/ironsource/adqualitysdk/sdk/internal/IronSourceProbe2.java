@@ -37,7 +37,7 @@ public final class IronSourceProbe2 extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         SdkNameDescriptor descriptor = new SdkNameDescriptor(getName());
         counter = (state + 1) % 128;
         return descriptor;

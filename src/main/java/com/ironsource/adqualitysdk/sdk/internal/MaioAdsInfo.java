@@ -37,7 +37,7 @@ public final class MaioAdsInfo extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         MaioProvider mediationProvider = new MaioProvider(getName());
         int i = generatorState + 53;
         codesTag = i % 128;

@@ -85,7 +85,7 @@ public final class MobileAdsProbe extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         if (MobileAdsProbe.isAvailable()) {
             NameDetector.Resolved detector = new NameDetector.Resolved(this.getName());
             flowIndex = (flowValue + 13) % 128;

@@ -91,7 +91,7 @@ public final class MolocoNameProvider extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         MolocoHolder holder = new MolocoHolder(getName());
         counter = (step + 75) % 128;
         return holder;

@@ -11,7 +11,7 @@ public final class MyTargetNameProvider extends BaseComponent {
     private static int[] keySchedule = {};
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         MyTargetHolder holder = new MyTargetHolder(getName());
         int next = counter + 25;
         step = next % 128;

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 // The adapter over Google Mobile Ads (Resolved: when its classes were found by name); its name tables are not in the recovered files.
-class NameDetector extends AdInfo2 {
+class NameDetector extends NetworkAdapter {
     NameDetector(String name) {
         super(name);
     }

@@ -59,7 +59,7 @@ public final class PresageInfo extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         PresageProvider mediationProvider = new PresageProvider(getName());
         codesTag = (generatorState + 37) % 128;
         return mediationProvider;
@@ -119,7 +119,7 @@ public final class PresageInfo extends BaseComponent {
         }
 
         @Override
-        public final AdInfo2 createProvider() {
+        public final NetworkAdapter createProvider() {
             OguryProvider mediationProvider = new OguryProvider(getName());
             int i = generatorState + 21;
             codesTag = i % 128;

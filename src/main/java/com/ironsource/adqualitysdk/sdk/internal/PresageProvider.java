@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 // The adapter over Ogury (Presage); its name tables are not in the recovered files, so it resolves no names.
-final class PresageProvider extends AdInfo2 {
+final class PresageProvider extends NetworkAdapter {
     PresageProvider(String name) {
         super(name);
     }

@@ -11,7 +11,7 @@ public final class ProcessNameProvider extends BaseComponent {
     private static int step;
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         ProcessNameHolder holder = new ProcessNameHolder(getName());
         step = (counter + 119) % 128;
         return holder;

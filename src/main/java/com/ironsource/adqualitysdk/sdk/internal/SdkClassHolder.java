@@ -5,13 +5,13 @@ final class SdkClassHolder {
     private SdkClassHolder() {
     }
 
-    static final class MbridgeHolder extends AdInfo2 {
+    static final class MbridgeHolder extends NetworkAdapter {
         MbridgeHolder(String name) {
             super(name);
         }
     }
 
-    static final class MintegralHolder extends AdInfo2 {
+    static final class MintegralHolder extends NetworkAdapter {
         MintegralHolder(String name) {
             super(name);
         }

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 // The adapter over BidMachine; its name tables are not in the recovered files, so it resolves no names.
-final class SdkCompressDescriptor extends AdInfo2 {
+final class SdkCompressDescriptor extends NetworkAdapter {
     SdkCompressDescriptor(String name) {
         super(name);
     }

@@ -97,7 +97,7 @@ public final class SdkDescriptor
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         SdkConfiguration sc = new SdkConfiguration(getName());
         tickA = (tickB + 69) % 128;
         return sc;

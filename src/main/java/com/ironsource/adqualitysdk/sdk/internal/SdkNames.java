@@ -109,7 +109,7 @@ public final class SdkNames {
         }
 
         @Override
-        public final AdInfo2 createProvider() {
+        public final NetworkAdapter createProvider() {
             SdkClassHolder.MbridgeHolder holder = new SdkClassHolder.MbridgeHolder(getName());
             int next = step + 27;
             counter = next % 128;
@@ -179,7 +179,7 @@ public final class SdkNames {
         }
 
         @Override
-        public final AdInfo2 createProvider() {
+        public final NetworkAdapter createProvider() {
             SdkClassHolder.MintegralHolder holder = new SdkClassHolder.MintegralHolder(getName());
             int next = step + 35;
             counter = next % 128;

@@ -50,7 +50,7 @@ public final class SmaatoInfo extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         SmaatoProvider mediationProvider = new SmaatoProvider(getName());
         int i = codesTag + 65;
         generatorState = i % 128;

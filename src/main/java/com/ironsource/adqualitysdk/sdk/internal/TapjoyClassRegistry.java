@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * Class registry for Tapjoy libraries.
  */
-public final class TapjoyClassRegistry extends AdInfo2 {
+public final class TapjoyClassRegistry extends NetworkAdapter {
     private static int flowState = 1;
     private static int flowStep;
     private static short[] shortTable;
@@ -513,15 +513,15 @@ public final class TapjoyClassRegistry extends AdInfo2 {
     }
 
     @Override
-    public final Map<String, AdInfo2.Handler> createHandlerMap() {
-        HashMap<String, AdInfo2.Handler> map = new HashMap<>();
+    public final Map<String, NetworkAdapter.Handler> createHandlerMap() {
+        HashMap<String, NetworkAdapter.Handler> map = new HashMap<>();
         int nameOffset = -1924877530 - AndroidCharacter.getMirror('0');
         byte nameKey = (byte) View.resolveSizeAndState(0, 0, 0);
         int nameLengthDelta = (ViewConfiguration.getFadingEdgeLength() >> 16) - 90;
         int nameFirstChar = TextUtils.lastIndexOf("", '0', 0) - 1074115376;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         map.put(decryptName(nameOffset, nameKey, nameLengthDelta, nameFirstChar, (short) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 116))
-                .intern(), new AdInfo2.Handler() {
+                .intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getPlacementName((TJPlacementData) arguments.get(0));
@@ -531,7 +531,7 @@ public final class TapjoyClassRegistry extends AdInfo2 {
         map.put(decryptName((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 1924877563,
                 (byte) (ViewConfiguration.getScrollBarSize() >> 8),
                 -100 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                -1074115378 - TextUtils.lastIndexOf("", '0', 0), (short) (Color.green(0) + 36)).intern(), new AdInfo2.Handler() {
+                -1074115378 - TextUtils.lastIndexOf("", '0', 0), (short) (Color.green(0) + 36)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getUrl((TJPlacementData) arguments.get(0));
@@ -544,7 +544,7 @@ public final class TapjoyClassRegistry extends AdInfo2 {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         map.put(decryptName(responseOffset, responseKey, responseLengthDelta, -1074115376 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 (short) (-90 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).intern(),
-                new AdInfo2.Handler() {
+                new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getHttpResponse((TJPlacementData) arguments.get(0));
@@ -556,7 +556,7 @@ public final class TapjoyClassRegistry extends AdInfo2 {
         map.put(decryptName(placementOffset, (byte) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 -99 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 TextUtils.getOffsetAfter("", 0) - 1074115377, (short) ((android.os.Process.myPid() >> 22) - 126))
-                .intern(), new AdInfo2.Handler() {
+                .intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getName((TJPlacement) arguments.get(0));
@@ -568,7 +568,7 @@ public final class TapjoyClassRegistry extends AdInfo2 {
         long listenerChildPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         map.put(decryptName(listenerOffset, listenerKey, listenerLengthDelta,
                 (listenerChildPosition < 0L ? -1 : listenerChildPosition == 0L ? 0 : 1) - 1074115376,
-                (short) (TextUtils.lastIndexOf("", '0') - 41)).intern(), new AdInfo2.Handler() {
+                (short) (TextUtils.lastIndexOf("", '0') - 41)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getListener((TJPlacement) arguments.get(0));
@@ -578,14 +578,14 @@ public final class TapjoyClassRegistry extends AdInfo2 {
         float volume = AudioTrack.getMinVolume();
         map.put(decryptString((friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 247,
                 16 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1),
-                (char) (TextUtils.indexOf("", '0', 0) + 19964)).intern(), new AdInfo2.Handler() {
+                (char) (TextUtils.indexOf("", '0', 0) + 19964)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getVideoListener((TJPlacement) arguments.get(0));
             }
         });
         map.put(decryptString(Color.red(0) + 264, 16 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(), new AdInfo2.Handler() {
+                (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 TapjoyClassRegistry.setVideoListener((TJPlacement) arguments.get(0), (TJPlacementVideoListener) arguments.get(1));
@@ -598,7 +598,7 @@ public final class TapjoyClassRegistry extends AdInfo2 {
         long lastUrlTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         map.put(decryptName(lastUrlOffset, lastUrlKey, lastUrlLengthDelta,
                 -1074115376 - (lastUrlTimeout < 0L ? -1 : lastUrlTimeout == 0L ? 0 : 1),
-                (short) (146 - AndroidCharacter.getMirror('0'))).intern(), new AdInfo2.Handler() {
+                (short) (146 - AndroidCharacter.getMirror('0'))).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> arguments, CallContext callContext) {
                 return TapjoyClassRegistry.getLastUrl((TJSplitWebView) arguments.get(0));

@@ -114,7 +114,7 @@ public final class UnitySpec extends BaseComponent {
     }
 
     @Override
-    public final AdInfo2 createProvider() {
+    public final NetworkAdapter createProvider() {
         UnityHandler handler = new UnityHandler(getName());
         stateF = (stateE + 97) % 128;
         return handler;
@@ -232,7 +232,7 @@ public final class UnitySpec extends BaseComponent {
         }
 
         @Override
-        public final AdInfo2 createProvider() {
+        public final NetworkAdapter createProvider() {
             UnityHandler.UnityAdUnitHandler handler = new UnityHandler.UnityAdUnitHandler(getName());
             int next = stateG + 33;
             indexG = next % 128;

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class YandexAdBridge extends AdInfo2 {
+public final class YandexAdBridge extends NetworkAdapter {
     // Counters stepped on every call; their parity selects the branches below.
     private static int indexA;
     private static int indexB = 1;
@@ -137,13 +137,13 @@ public final class YandexAdBridge extends AdInfo2 {
     }
 
     @Override
-    public final Map<String, AdInfo2.Handler> createHandlerMap() {
-        HashMap<String, AdInfo2.Handler> methods = new HashMap<>();
+    public final Map<String, NetworkAdapter.Handler> createHandlerMap() {
+        HashMap<String, NetworkAdapter.Handler> methods = new HashMap<>();
         YandexAdBridge self = this;
         long uptimeMillis = SystemClock.uptimeMillis();
         methods.put(decodeKey("",
                 -1172623773 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), "",
-                "\u0000\u0000\u0000\u0000", (char) Color.green(0)).intern(), new AdInfo2.Handler() {
+                "\u0000\u0000\u0000\u0000", (char) Color.green(0)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getAdUnitId((AdInfo) list.get(0));
@@ -152,7 +152,7 @@ public final class YandexAdBridge extends AdInfo2 {
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         methods.put(decodeKey("",
                 complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1, "",
-                "\u0000\u0000\u0000\u0000", (char) (TextUtils.indexOf("", '0') + 1)).intern(), new AdInfo2.Handler() {
+                "\u0000\u0000\u0000\u0000", (char) (TextUtils.indexOf("", '0') + 1)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getRawData((ImpressionData) list.get(0));
@@ -163,7 +163,7 @@ public final class YandexAdBridge extends AdInfo2 {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         methods.put(decodeName(videoOffset, videoLength,
                 (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1))
-                .intern(), new AdInfo2.Handler() {
+                .intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 setVideoListener((VideoController) list.get(0), (VideoEventListener) list.get(1));
@@ -172,7 +172,7 @@ public final class YandexAdBridge extends AdInfo2 {
         });
         methods.put(decodeKey("",
                 Gravity.getAbsoluteGravity(0, 0), "", "\u0000\u0000\u0000\u0000",
-                (char) View.combineMeasuredStates(0, 0)).intern(), new AdInfo2.Handler() {
+                (char) View.combineMeasuredStates(0, 0)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getInterstitialInfo((InterstitialAd) list.get(0));
@@ -180,7 +180,7 @@ public final class YandexAdBridge extends AdInfo2 {
         });
         methods.put(decodeKey("",
                 -2093358225 - MotionEvent.axisFromString(""), "", "\u0000\u0000\u0000\u0000",
-                (char) (19310 - TextUtils.lastIndexOf("", '0'))).intern(), new AdInfo2.Handler() {
+                (char) (19310 - TextUtils.lastIndexOf("", '0'))).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getAmount((Reward) list.get(0));
@@ -189,7 +189,7 @@ public final class YandexAdBridge extends AdInfo2 {
         int typeOffset = 176 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         methods.put(decodeName(typeOffset, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 12,
-                (char) (54895 - Color.green(0))).intern(), new AdInfo2.Handler() {
+                (char) (54895 - Color.green(0))).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getType((Reward) list.get(0));
@@ -197,7 +197,7 @@ public final class YandexAdBridge extends AdInfo2 {
         });
         methods.put(decodeKey("",
                 -1983933598 - View.MeasureSpec.getMode(0), "", "\u0000\u0000\u0000\u0000",
-                (char) (TextUtils.getTrimmedLength("") + 43595)).intern(), new AdInfo2.Handler() {
+                (char) (TextUtils.getTrimmedLength("") + 43595)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getRewardedInfo((RewardedAd) list.get(0));
@@ -209,7 +209,7 @@ public final class YandexAdBridge extends AdInfo2 {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         methods.put(decodeName(rewardedOffset, rewardedLength,
                 (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))).intern(),
-                new AdInfo2.Handler() {
+                new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 setRewardedListener((RewardedAd) list.get(0), (RewardedAdEventListener) list.get(1));
@@ -219,7 +219,7 @@ public final class YandexAdBridge extends AdInfo2 {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         methods.put(decodeName((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 216,
                 29 - ExpandableListView.getPackedPositionChild(0L), (char) (android.os.Process.myTid() >> 22)).intern(),
-                new AdInfo2.Handler() {
+                new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 setInterstitialListener((InterstitialAd) list.get(0), (InterstitialAdEventListener) list.get(1));
@@ -228,7 +228,7 @@ public final class YandexAdBridge extends AdInfo2 {
         });
         methods.put(decodeKey("",
                 -1100084339 - ExpandableListView.getPackedPositionChild(0L), "", "\u0000\u0000\u0000\u0000",
-                (char) (52568 - View.MeasureSpec.getMode(0))).intern(), new AdInfo2.Handler() {
+                (char) (52568 - View.MeasureSpec.getMode(0))).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getUrl((MediaFile) list.get(0));
@@ -236,7 +236,7 @@ public final class YandexAdBridge extends AdInfo2 {
         });
         methods.put(decodeKey("",
                 1931810180 - Drawable.resolveOpacity(0, 0), "", "\u0000\u0000\u0000\u0000",
-                (char) (View.MeasureSpec.getMode(0) + 62121)).intern(), new AdInfo2.Handler() {
+                (char) (View.MeasureSpec.getMode(0) + 62121)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getMediaFile((VideoAd) list.get(0));
@@ -246,7 +246,7 @@ public final class YandexAdBridge extends AdInfo2 {
         float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         float complexToFraction2 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         methods.put(decodeName(infoOffset, 14 - (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1),
-                (char) (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1)).intern(), new AdInfo2.Handler() {
+                (char) (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 return getVideoAdInfo((VideoAd) list.get(0));
@@ -255,7 +255,7 @@ public final class YandexAdBridge extends AdInfo2 {
         int bannerOffset = 259 - Color.red(0);
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
         methods.put(decodeName(bannerOffset, (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 23,
-                (char) Color.argb(0, 0, 0, 0)).intern(), new AdInfo2.Handler() {
+                (char) Color.argb(0, 0, 0, 0)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext context) {
                 setBannerListener((BannerAdView) list.get(0), (BannerAdEventListener) list.get(1));

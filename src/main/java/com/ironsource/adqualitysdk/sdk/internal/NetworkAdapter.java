@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 // An adapter over one ad network's SDK (BaseHandler is this class, Handler2 its Handler).
-abstract class AdInfo2 {
+abstract class NetworkAdapter {
     private final String name;
 
-    AdInfo2(String name) {
+    NetworkAdapter(String name) {
         this.name = name;
     }
 
