@@ -170,12 +170,12 @@ public final class EventDispatcher {
     }
 
     private synchronized void registerHandlers(SessionInfo session,
-                                               NetworkAdapter adInfo2) {
+                                               NetworkAdapter adapter) {
         lastSequenceIndex = (sequenceIndex + 29) % 128;
         if (lastSequenceIndex % 2 != 0) {
-            adInfo2.isEnabled();
+            adapter.isEnabled();
             throw null;
-        } else if (adInfo2.isEnabled()) {
+        } else if (adapter.isEnabled()) {
             sequenceIndex = (lastSequenceIndex + 99) % 128;
             for (EventHandler handler : copyHandlers()) {
                 sequenceIndex = (lastSequenceIndex + 75) % 128;
