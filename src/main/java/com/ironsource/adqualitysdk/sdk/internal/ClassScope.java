@@ -205,11 +205,11 @@ public final class ClassScope {
         return classInfo.getUrl();
     }
 
-    public final List<AdInfo3> getMembers() {
-        ArrayList<AdInfo3> res = new ArrayList<>(classInfo.getItems());
+    public final List<AdItem> getMembers() {
+        ArrayList<AdItem> res = new ArrayList<>(classInfo.getItems());
         ClassScope _parent = parent;
         if (_parent != null) {
-            List<AdInfo3> par = _parent.getMembers();
+            List<AdItem> par = _parent.getMembers();
             res.addAll(par);
         }
         return res;

@@ -27,7 +27,7 @@ public final class SdkConfig {
     private String token;
     private String url;
     private List<String> tags;
-    private List<AdInfo3> items;
+    private List<AdItem> items;
     private Map<String, RemoteConfig> entries;
     private boolean enabled;
     private Map<String, Binding> details;
@@ -55,7 +55,7 @@ public final class SdkConfig {
             @Override
             public Object readItem(JSONArray array, int index) {
                 JSONObject obj = array.optJSONObject(index);
-                return new AdInfo3(obj);
+                return new AdItem(obj);
             }
         });
         items = nonNullList(this.items);
@@ -150,11 +150,11 @@ public final class SdkConfig {
         return tags;
     }
 
-    public final List<AdInfo3> getItems() {
+    public final List<AdItem> getItems() {
         int state = stateOffset;
         int nextState = state + 123;
         stateIndex = nextState % 128;
-        List<AdInfo3> result;
+        List<AdItem> result;
         if (nextState % 2 == 0) {
             result = items;
             int crash = 52 / 0;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class AdInfo3 {
+public final class AdItem {
 
     public final String getAdId() {
         opIndex = (opCounter + 117) % 128;
@@ -43,7 +43,7 @@ public final class AdInfo3 {
         }
     }
 
-    public AdInfo3(JSONObject jSONObject) {
+    public AdItem(JSONObject jSONObject) {
         this.adId = StringInterner.intern(jSONObject.optString(decodeString("",
                 KeyEvent.normalizeMetaState(0)).intern()));
         String intern = StringInterner.intern(jSONObject.optString(decodeString("",
