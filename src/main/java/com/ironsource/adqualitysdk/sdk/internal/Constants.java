@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 final class Constants {
     // The key of the library's own entry in a JSON object, removed when one is copied or merged without it.
     static String INTERNAL_KEY;
-    // The storage cipher's seed (Cipher2).
+    // The storage cipher's seed (PrefsCipher).
     static String SEED;
 
     private Constants() {

@@ -11,7 +11,7 @@ public final class EncryptedPrefs {
     private KeyValueStore prefs;
     private Context context;
     private String secret;
-    private Cipher2 cipher;
+    private PrefsCipher cipher;
 
     public EncryptedPrefs(Context context, String fileName, String userId) {
 
@@ -19,7 +19,7 @@ public final class EncryptedPrefs {
         this.secret = userId;
         this.prefs = new KeyValueStore(this.context, fileName);
 
-        this.cipher = new Cipher2(Constants.SEED, this.context.getPackageName(), DeviceIdProvider.getDeviceId(this.context), this.secret);
+        this.cipher = new PrefsCipher(Constants.SEED, this.context.getPackageName(), DeviceIdProvider.getDeviceId(this.context), this.secret);
 
     }
 
@@ -38,7 +38,7 @@ public final class EncryptedPrefs {
             if (result != null && !TextUtils.isEmpty(result)) {
                 try {
                     result = this.cipher.decrypt(result);
-                } catch (Cipher2.CryptoException e) {
+                } catch (PrefsCipher.CryptoException e) {
                     result = "";
                 }
             }
@@ -72,7 +72,7 @@ public final class EncryptedPrefs {
                     try {
                         value = this.cipher.decrypt(value);
                         decryptedResult.put(name, value);
-                    } catch (Cipher2.CryptoException e) {
+                    } catch (PrefsCipher.CryptoException e) {
                         // Fail silently
                     }
                 }

@@ -10,10 +10,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 // The storage's cipher for stored values (EncryptedPrefs): a key from the app, device and user, AES on the data.
-final class Cipher2 {
+final class PrefsCipher {
     private final SecretKeySpec key;
 
-    Cipher2(String seed, String packageName, String deviceId, String secret) {
+    PrefsCipher(String seed, String packageName, String deviceId, String secret) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest((seed + '|' + packageName + '|' + deviceId + '|' + secret).getBytes(StandardCharsets.UTF_8));
             key = new SecretKeySpec(digest, 0, 16, "AES");
