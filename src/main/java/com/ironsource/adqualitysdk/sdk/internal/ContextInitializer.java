@@ -8,7 +8,7 @@ final class ContextInitializer {
     ContextInitializer(Context context) {
         Context app = context.getApplicationContext();
         if (app instanceof Application) {
-            DeviceInfoCollector2.updateFromApplication((Application) app);
+            SharedDeviceInfo.updateFromApplication((Application) app);
         }
     }
 }

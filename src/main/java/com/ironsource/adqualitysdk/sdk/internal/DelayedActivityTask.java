@@ -12,6 +12,6 @@ final class DelayedActivityTask extends SafeRunnable {
 
     @Override
     public final void execute() throws Exception {
-        DeviceInfoCollector2.updateFromActivity(activity);
+        SharedDeviceInfo.updateFromActivity(activity);
     }
 }

@@ -76,7 +76,7 @@ public class DeviceInfoCollector {
                     decodeStringB(null, 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), null, "").intern()
             );
 
-            json.put(decodeStringB(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, "").intern(), DeviceInfoCollector2.getOsVersion());
+            json.put(decodeStringB(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, "").intern(), SharedDeviceInfo.getOsVersion());
 
             AppInfo.addAppInfo(context, json);
             DeviceInfo.addScreenInfo(context, json);
@@ -84,8 +84,8 @@ public class DeviceInfoCollector {
             DeviceInfo.addLocaleInfo(json);
             DeviceInfo.addHardwareInfo(json);
             json.put(decodeStringB(null, 127 - (ViewConfiguration.getWindowTouchSlop() >> 8), null, "").intern(), included);
-            DeviceInfoCollector2.putNetworkInfo(context, json, false);
-            DeviceInfoCollector2.mergeSharedInto(json);
+            SharedDeviceInfo.putNetworkInfo(context, json, false);
+            SharedDeviceInfo.mergeSharedInto(json);
 
             try {
                 JSONObject classes = new JSONObject(provider.getExtraParams());

@@ -356,12 +356,12 @@ public final class LayoutTouchMonitor {
                     int parity = step % 2;
                     try {
                         if (parity != 0) {
-                            DeviceInfoCollector2.fitsDisplay(Math.round(copy.getRawX()), Math.round(copy.getRawY()));
+                            SharedDeviceInfo.fitsDisplay(Math.round(copy.getRawX()), Math.round(copy.getRawY()));
                             throw null;
                         }
                         int x = Math.round(copy.getRawX());
                         int y = Math.round(copy.getRawY());
-                        if (!DeviceInfoCollector2.fitsDisplay(x, y)) {
+                        if (!SharedDeviceInfo.fitsDisplay(x, y)) {
                             ErrorLogger.log(decodeXor("", Color.blue(0)).intern(),
                                     decodeXor("", View.getDefaultSize(0, 0)).intern() + x
                                             + decodeXor("", ViewConfiguration.getKeyRepeatDelay() >> 16).intern() + y

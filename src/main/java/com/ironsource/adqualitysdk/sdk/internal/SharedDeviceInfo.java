@@ -36,7 +36,7 @@ import com.safedk.android.internal.partials.IronSourceNetworkBridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DeviceInfoCollector2 {
+public final class SharedDeviceInfo {
 
     private static JSONObject defaultObject = null;
     private static JSONObject sharedObject;
