@@ -17,8 +17,8 @@ public class AsyncStorage {
     private static char[] keyChars;
     private EncryptedPrefs storage;
 
-    public AsyncStorage(Context context, String s, String s1) {
-        storage = new EncryptedPrefs(context, s, s1);
+    public AsyncStorage(Context context, String fileName, String userId) {
+        storage = new EncryptedPrefs(context, fileName, userId);
     }
 
     public static Handler getWorkerHandler() {
@@ -33,17 +33,17 @@ public class AsyncStorage {
         }
     }
 
-    public final String getString(String s) {
+    public final String getString(String key) {
         counter = (index + 13) % 128;
-        String value = storage.getString(s);
+        String value = storage.getString(key);
         counter = (index + 75) % 128;
 
         return value;
     }
 
-    public final int getInt(String s) {
+    public final int getInt(String key) {
         counter = (index + 45) % 128;
-        int value = storage.getInt(s);
+        int value = storage.getInt(key);
         int i3 = counter + 9;
         index = i3 % 128;
         if ((i3 & 1) != 0) {
@@ -80,14 +80,14 @@ public class AsyncStorage {
         counter = (index + 121) % 128;
     }
 
-    public final void putString(String s, String s1) {
+    public final void putString(String key, String value) {
         int i = index + 111;
         counter = i % 128;
         if ((i & 1) == 0) {
-            storage.putString(s, s1);
+            storage.putString(key, value);
             throw null;
         }
-        storage.putString(s, s1);
+        storage.putString(key, value);
     }
 
     private void notifyCompletion(CompletionCallback completioncallback) {
@@ -136,16 +136,16 @@ public class AsyncStorage {
     }
 
     // Stores the value together with the time it was written.
-    public final void putRecord(String s, String s1) {
+    public final void putRecord(String key, String value) {
         int i = index + 55;
         counter = i % 128;
         if ((i & 1) == 0) {
-            putString(s, s1);
-            putString(hashKey(s), Long.toString(CryptoUtils.getCurrentTimeMillis()));
+            putString(key, value);
+            putString(hashKey(key), Long.toString(CryptoUtils.getCurrentTimeMillis()));
             int i3 = 69 / 0;
         } else {
-            putString(s, s1);
-            putString(hashKey(s), Long.toString(CryptoUtils.getCurrentTimeMillis()));
+            putString(key, value);
+            putString(hashKey(key), Long.toString(CryptoUtils.getCurrentTimeMillis()));
         }
     }
 
@@ -156,14 +156,14 @@ public class AsyncStorage {
     }
 
 
-    public final void delete(String s) {
+    public final void delete(String key) {
         int i1 = counter + 89;
         index = i1 % 128;
         if ((i1 & 1) != 0) {
-            storage.remove(s);
+            storage.remove(key);
             throw null;
         } else {
-            storage.remove(s);
+            storage.remove(key);
         }
         int j1 = index + 57;
         counter = j1 % 128;
@@ -173,10 +173,10 @@ public class AsyncStorage {
         }
     }
 
-    public final HashMap<String, String> loadMap(String s, int i) {
+    public final HashMap<String, String> loadMap(String key, int maxItems) {
         counter = (index + 31) % 128;
 
-        HashMap<String, String> hashMap = storage.getDecryptedMap(s, i);
+        HashMap<String, String> hashMap = storage.getDecryptedMap(key, maxItems);
         int i1 = counter + 119;
         index = i1 % 128;
 
@@ -191,11 +191,11 @@ public class AsyncStorage {
         index = (counter + 93) % 128;
     }
 
-    public final void putValue(String s, final String value) {
+    public final void putValue(String key, final String value) {
         int i = index + 43;
         counter = i % 128;
         int j = i % 2;
-        putAsync(s, value, null);
+        putAsync(key, value, null);
         if (j == 0) {
             throw null;
         }
@@ -223,7 +223,7 @@ public class AsyncStorage {
 
     public static interface ValueCallback {
 
-        public abstract void onValue(String s);
+        public abstract void onValue(String value);
     }
 
 }
