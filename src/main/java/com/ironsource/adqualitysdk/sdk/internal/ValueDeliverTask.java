@@ -5,9 +5,9 @@ final class ValueDeliverTask extends SafeRunnable {
     private String value;
 
 
-    public ValueDeliverTask(ValueFetchTask valuefetchtask, String s) {
-        outer = valuefetchtask;
-        value = s;
+    public ValueDeliverTask(ValueFetchTask outer, String value) {
+        this.outer = outer;
+        this.value = value;
     }
 
 

@@ -6,16 +6,16 @@ final class ValueFetchTask extends SafeRunnable {
     private AsyncStorage owner;
 
 
-    public ValueFetchTask(AsyncStorage asyncstorage, String s, AsyncStorage.ValueCallback valuecallback) {
-        owner = asyncstorage;
-        key = s;
-        callback = valuecallback;
+    public ValueFetchTask(AsyncStorage owner, String key, AsyncStorage.ValueCallback callback) {
+        this.owner = owner;
+        this.key = key;
+        this.callback = callback;
     }
 
 
     @Override
     public final void execute() {
-        String s = owner.getString(key);
-        Dispatcher.postToForeground(new ValueDeliverTask(this, s));
+        String value = owner.getString(key);
+        Dispatcher.postToForeground(new ValueDeliverTask(this, value));
     }
 }
