@@ -13,22 +13,22 @@ import java.util.List;
 public final class ViewUtils {
     private static Rect tmpRect = new Rect();
 
-    public static <E extends View> void collectViews(Activity activity, Class<E> cls, boolean z, List<Integer> list, List<String> list2, List<E> list3) {
-        collectViewsById(activity, cls, -1, null, false, z, list, list2, list3);
+    public static <E extends View> void collectViews(Activity activity, Class<E> cls, boolean descendIntoMatches, List<Integer> viewIds, List<String> excludedClasses, List<E> found) {
+        collectViewsById(activity, cls, -1, null, false, descendIntoMatches, viewIds, excludedClasses, found);
     }
 
-    public static <E extends View> E findFirst(Activity activity, Class<E> cls, int i, List<String> list, String str) {
+    public static <E extends View> E findFirst(Activity activity, Class<E> cls, int viewId, List<String> excludedClasses, String classPrefix) {
         ArrayList arrayList = new ArrayList();
-        collectViewsById(activity, cls, i, str, true, false, null, list, arrayList);
+        collectViewsById(activity, cls, viewId, classPrefix, true, false, null, excludedClasses, arrayList);
         if (arrayList.size() > 0) {
             return (E) arrayList.get(0);
         }
         return null;
     }
 
-    public static <E extends View> E findFirstInView(View view, Class<E> cls, boolean z) {
+    public static <E extends View> E findFirstInView(View view, Class<E> cls, boolean descendIntoMatches) {
         ArrayList arrayList = new ArrayList();
-        collectFromView(view, cls, true, z, null, null, arrayList);
+        collectFromView(view, cls, true, descendIntoMatches, null, null, arrayList);
         if (!arrayList.isEmpty()) {
             return (E) arrayList.get(0);
         }
@@ -36,16 +36,16 @@ public final class ViewUtils {
     }
 
 
-    public static <E extends View> void collectFromView(View view, Class<E> cls, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
-        collectMatchingViews(view, cls, null, z, z2, list, list2, list3);
+    public static <E extends View> void collectFromView(View view, Class<E> cls, boolean firstOnly, boolean descendIntoMatches, List<Integer> viewIds, List<String> excludedClasses, List<E> found) {
+        collectMatchingViews(view, cls, null, firstOnly, descendIntoMatches, viewIds, excludedClasses, found);
     }
 
-    private static <E extends View> void collectFromRoot(View view, Class<E> cls, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
+    private static <E extends View> void collectFromRoot(View view, Class<E> cls, String classPrefix, boolean firstOnly, boolean descendIntoMatches, List<Integer> viewIds, List<String> excludedClasses, List<E> found) {
         View view2 = view;
         while (view2.getParent() != null && (view2.getParent() instanceof ViewGroup)) {
             view2 = (View) view2.getParent();
         }
-        collectMatchingViews(view2, cls, str, z, z2, list, list2, list3);
+        collectMatchingViews(view2, cls, classPrefix, firstOnly, descendIntoMatches, viewIds, excludedClasses, found);
     }
 
     private static boolean isNullOrEmpty(List list) {
@@ -65,8 +65,8 @@ public final class ViewUtils {
         return view.getGlobalVisibleRect(tmpRect);
     }
 
-    public static <E extends View> boolean matches(View view, Class<E> cls, String str, List<Integer> list, List<String> list2) {
-        return cls.isInstance(view) && (isNullOrEmpty(list) || list.contains(view.getId())) && !isExcluded(list2, view) && (str == null || view.getClass().getName().startsWith(str));
+    public static <E extends View> boolean matches(View view, Class<E> cls, String classPrefix, List<Integer> viewIds, List<String> excludedClasses) {
+        return cls.isInstance(view) && (isNullOrEmpty(viewIds) || viewIds.contains(view.getId())) && !isExcluded(excludedClasses, view) && (classPrefix == null || view.getClass().getName().startsWith(classPrefix));
     }
 
     public static View getRootView(View view) {
@@ -82,22 +82,22 @@ public final class ViewUtils {
         return view;
     }
 
-    public static <E extends View> void collectMatchingViews(View view, Class<E> cls, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
+    public static <E extends View> void collectMatchingViews(View view, Class<E> cls, String classPrefix, boolean firstOnly, boolean descendIntoMatches, List<Integer> viewIds, List<String> excludedClasses, List<E> found) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View childAt = viewGroup.getChildAt(i);
-                if (matches(childAt, cls, str, list, list2)) {
-                    list3.add((E) childAt);
-                    if (z) {
+                if (matches(childAt, cls, classPrefix, viewIds, excludedClasses)) {
+                    found.add((E) childAt);
+                    if (firstOnly) {
                         break;
                     }
-                    if (z2) {
-                        collectMatchingViews(childAt, cls, str, z, z2, list, list2, list3);
+                    if (descendIntoMatches) {
+                        collectMatchingViews(childAt, cls, classPrefix, firstOnly, descendIntoMatches, viewIds, excludedClasses, found);
                     }
                 } else {
-                    collectMatchingViews(childAt, cls, str, z, z2, list, list2, list3);
-                    if (list3 != null && list3.size() > 0 && z) {
+                    collectMatchingViews(childAt, cls, classPrefix, firstOnly, descendIntoMatches, viewIds, excludedClasses, found);
+                    if (found != null && found.size() > 0 && firstOnly) {
                         return;
                     }
                 }
@@ -126,23 +126,23 @@ public final class ViewUtils {
         return null;
     }
 
-    public static <E extends View> void collectViewsById(Activity activity, Class<E> cls, int i, String str, boolean z, boolean z2, List<Integer> list, List<String> list2, List<E> list3) {
-        if (i != -1) {
-            View findViewById = activity.findViewById(i);
+    public static <E extends View> void collectViewsById(Activity activity, Class<E> cls, int viewId, String classPrefix, boolean firstOnly, boolean descendIntoMatches, List<Integer> viewIds, List<String> excludedClasses, List<E> found) {
+        if (viewId != -1) {
+            View findViewById = activity.findViewById(viewId);
             if (cls.isInstance(findViewById)) {
-                list3.add((E) findViewById);
-                if (z) {
+                found.add((E) findViewById);
+                if (firstOnly) {
                     return;
                 }
             }
-            collectMatchingViews(findViewById, cls, str, z, z2, list, list2, list3);
-            if (list3.size() > 0 && z) {
+            collectMatchingViews(findViewById, cls, classPrefix, firstOnly, descendIntoMatches, viewIds, excludedClasses, found);
+            if (found.size() > 0 && firstOnly) {
                 return;
             }
         }
         View contentView = getContentView(activity);
         if (contentView != null) {
-            collectFromRoot(contentView, cls, str, z, z2, list, list2, list3);
+            collectFromRoot(contentView, cls, classPrefix, firstOnly, descendIntoMatches, viewIds, excludedClasses, found);
         }
     }
 }
