@@ -7,20 +7,20 @@ final class QueuedTask extends SafeRunnable {
     // Runs the binding with this task prepended to the argument list.
     @Override
     public final void execute() {
-        this.items.add(0, this);
-        this.owner.invoke(this.request, this.context, this.items);
-        this.items.remove(0);
+        this.arguments.add(0, this);
+        this.binding.invoke(this.scope, this.tracker, this.arguments);
+        this.arguments.remove(0);
     }
 
-    public QueuedTask(List list, Binding binding, ScopeMap scope, ActivityTracker tracker) {
-        this.items = list;
-        this.owner = binding;
-        this.request = scope;
-        this.context = tracker;
+    public QueuedTask(List arguments, Binding binding, ScopeMap scope, ActivityTracker tracker) {
+        this.arguments = arguments;
+        this.binding = binding;
+        this.scope = scope;
+        this.tracker = tracker;
     }
 
-    private List items;
-    private ActivityTracker context;
-    private Binding owner;
-    private ScopeMap request;
+    private List arguments;
+    private ActivityTracker tracker;
+    private Binding binding;
+    private ScopeMap scope;
 }
