@@ -93,16 +93,16 @@ public final class EventFunctions extends BaseCommand {
                 return getArg(list, 0, SafeRunnable.class);
             }
             Binding binding = getArg(list, 0, Binding.class);
-            List<Object> list2;
+            List<Object> arguments;
             if (list.size() > 2) {
                 int i = nextCounter + 31;
                 counter = i % 128;
-                list2 = i % 2 != 0 ? getArgsFrom(list, 4) : getArgsFrom(list, 2);
+                arguments = i % 2 != 0 ? getArgsFrom(list, 4) : getArgsFrom(list, 2);
             } else {
-                list2 = getArgsFrom(list, 1);
+                arguments = getArgsFrom(list, 1);
                 nextCounter = (counter + 31) % 128;
             }
-            task = new QueuedTask(list2, binding, scope, tracker);
+            task = new QueuedTask(arguments, binding, scope, tracker);
         } catch (Exception e) {
             ErrorLogger.error(tracker.getTag(), decodeText(ViewConfiguration.getMinimumFlingVelocity() >> 16, 30 -
                     TextUtils.getOffsetBefore("", 0), (char) KeyEvent.getDeadChar(0, 0)).intern(), e);
