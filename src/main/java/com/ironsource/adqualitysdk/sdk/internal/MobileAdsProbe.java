@@ -48,7 +48,7 @@ public final class MobileAdsProbe extends BaseComponent {
     private static boolean isAvailable() {
         flowIndex = (flowValue + 93) % 128;
         try {
-            if (!Prode.isEnabled()) {
+            if (!ClassProbeOptOut.isEnabled()) {
                 Class.forName(MobileAdsProbe.decodeString("",
                         -(byte) KeyEvent.getModifierMetaStateMask()).intern());
                 return true;

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class Prode {
-    private Prode() {
+final class ClassProbeOptOut {
+    private ClassProbeOptOut() {
     }
 
     // Whether class probing by name is switched off; nothing in the code switches it off.
