@@ -22,8 +22,8 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public void onClick2(ClickListenerWrapper listener, View view) {
-        ((ClickListenerWrapper.ClickCallback) callback).onClick2(listener, view);
+    public void onWrappedClick(ClickListenerWrapper listener, View view) {
+        ((ClickListenerWrapper.ClickCallback) callback).onWrappedClick(listener, view);
     }
 
     @Override

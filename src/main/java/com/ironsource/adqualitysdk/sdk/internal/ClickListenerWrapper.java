@@ -25,7 +25,7 @@ public final class ClickListenerWrapper
     @Override
     public final void onClick(View v) {
         try {
-            callback.onClick2(this, v);
+            callback.onWrappedClick(this, v);
         } catch (Throwable e) {
             ErrorReporter.report(decode("", 51551 - (android.os.Process.myTid() >> 22)).intern(),
                     decode("", 4513 - View.resolveSizeAndState(0, 0, 0)).intern(), e, false);
@@ -57,7 +57,7 @@ public final class ClickListenerWrapper
          * @param v        view Clicked view.
          * @see View.OnClickListener#onClick(View)
          */
-        void onClick2(ClickListenerWrapper listener, View v);
+        void onWrappedClick(ClickListenerWrapper listener, View v);
     }
 
     private ClickCallback callback;

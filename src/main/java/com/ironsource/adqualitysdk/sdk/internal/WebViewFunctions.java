@@ -324,7 +324,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> subList = getArgsFrom(list, 1);
             callback = new ClickListenerWrapper.ClickCallback() {
                 @Override
-                public void onClick2(ClickListenerWrapper sdk, View view) {
+                public void onWrappedClick(ClickListenerWrapper sdk, View view) {
                     binding.invoke(scope, context, mergeArgs(subList, new Object[]{this, sdk, view}));
                 }
             };
