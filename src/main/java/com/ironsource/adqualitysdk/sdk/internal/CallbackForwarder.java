@@ -42,7 +42,7 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public boolean onTouch2(TouchListenerWrapper listener, View view, MotionEvent event) {
-        return ((TouchListenerWrapper.TouchCallback) callback).onTouch2(listener, view, event);
+    public boolean onWrappedTouch(TouchListenerWrapper listener, View view, MotionEvent event) {
+        return ((TouchListenerWrapper.TouchCallback) callback).onWrappedTouch(listener, view, event);
     }
 }

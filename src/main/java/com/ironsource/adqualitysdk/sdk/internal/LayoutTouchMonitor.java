@@ -216,7 +216,7 @@ public final class LayoutTouchMonitor {
     private void scheduleLayoutListener(final ViewGroup container, final View.OnLayoutChangeListener listener) {
         final TouchListenerWrapper.TouchCallback callback = new TouchListenerWrapper.TouchCallback() {
             @Override
-            public final boolean onTouch2(TouchListenerWrapper wrapper, View view, MotionEvent event) {
+            public final boolean onWrappedTouch(TouchListenerWrapper wrapper, View view, MotionEvent event) {
                 LayoutTouchMonitor.dispatchTouch(LayoutTouchMonitor.this, event);
                 return true;
             }

@@ -30,7 +30,7 @@ public final class TouchListenerWrapper
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         try {
-            callback.onTouch2(this, v, event);
+            callback.onWrappedTouch(this, v, event);
             previousCounter = (counter + 81) % 128;
         } catch (Throwable e) {
             String intern = decode(null, Color.argb(0, 0, 0, 0) + 127, null, "").intern();
@@ -57,7 +57,7 @@ public final class TouchListenerWrapper
          * @param event    event converted motion MotionEvent.
          * @see View.OnTouchListener#onTouch(android.view.View, android.view.MotionEvent)
          */
-        boolean onTouch2(TouchListenerWrapper listener,
+        boolean onWrappedTouch(TouchListenerWrapper listener,
                          View v, MotionEvent event);
     }
 

@@ -146,7 +146,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> initialArgs = getArgsFrom(list, 1);
             listener = new TouchListenerWrapper.TouchCallback() {
                 @Override
-                public boolean onTouch2(TouchListenerWrapper view, View touchedView, MotionEvent event) {
+                public boolean onWrappedTouch(TouchListenerWrapper view, View touchedView, MotionEvent event) {
                     return binding.invoke(scopeMap, activityTracker, mergeArgs(initialArgs, new Object[]{this, view, touchedView, event})).isTruthy();
                 }
             };
