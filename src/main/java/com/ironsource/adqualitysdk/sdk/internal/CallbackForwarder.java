@@ -27,8 +27,8 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public boolean onInfo2(InfoListenerWrapper listener, MediaPlayer player, int what, int extra) {
-        return ((InfoListenerWrapper.InfoCallback) callback).onInfo2(listener, player, what, extra);
+    public boolean onWrappedInfo(InfoListenerWrapper listener, MediaPlayer player, int what, int extra) {
+        return ((InfoListenerWrapper.InfoCallback) callback).onWrappedInfo(listener, player, what, extra);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class InfoListenerWrapper
         int i1 = i % 2;
         try {
             if (i1 != 0) {
-                callback.onInfo2(this, mp, what, extra);
+                callback.onWrappedInfo(this, mp, what, extra);
                 throw null;
             }
-            callback.onInfo2(this, mp, what, extra);
+            callback.onWrappedInfo(this, mp, what, extra);
         } catch (Throwable e) {
             ErrorReporter.report(decode("", 2179 - (ViewConfiguration.getScrollBarSize() >> 8)).intern(),
                     decode("", 64319 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), e, false);
@@ -59,7 +59,7 @@ public final class InfoListenerWrapper
          * @param extra    an extra code, specific to the info. Typically implementation dependent.
          * @see MediaPlayer.OnInfoListener#onInfo(MediaPlayer, int, int)
          */
-        boolean onInfo2(InfoListenerWrapper listener,
+        boolean onWrappedInfo(InfoListenerWrapper listener,
                         MediaPlayer mp, int what, int extra);
     }
 

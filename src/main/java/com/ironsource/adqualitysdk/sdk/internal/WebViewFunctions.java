@@ -237,7 +237,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> argsList = getArgsFrom(list, 1);
             listener = new InfoListenerWrapper.InfoCallback() {
                 @Override
-                public boolean onInfo2(InfoListenerWrapper sdk, MediaPlayer player, int what, int extra) {
+                public boolean onWrappedInfo(InfoListenerWrapper sdk, MediaPlayer player, int what, int extra) {
                     return binding.invoke(scopeMap, activityTracker, mergeArgs(argsList, new Object[]{this, sdk, player, Integer.valueOf(what), Integer.valueOf(extra)})).isTruthy();
                 }
             };
