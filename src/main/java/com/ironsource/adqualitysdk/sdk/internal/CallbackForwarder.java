@@ -32,8 +32,8 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public void onPrepared2(PreparedListenerWrapper listener, MediaPlayer player) {
-        ((PreparedListenerWrapper.PreparedCallback) callback).onPrepared2(listener, player);
+    public void onWrappedPrepared(PreparedListenerWrapper listener, MediaPlayer player) {
+        ((PreparedListenerWrapper.PreparedCallback) callback).onWrappedPrepared(listener, player);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PreparedListenerWrapper
     public final void onPrepared(MediaPlayer m) {
         previousCounter = (counter + 55) % 128;
         try {
-            callback.onPrepared2(this, m);
+            callback.onWrappedPrepared(this, m);
         } catch (Throwable e) {
             ErrorReporter.report(decode(new int[]{}, false, "").intern(),
                     decode(new int[]{}, false, "").intern(), e, false);
@@ -54,7 +54,7 @@ public final class PreparedListenerWrapper
          * @param mp       the mediaplayer that is ready for playback.
          * @see MediaPlayer.OnPreparedListener#onPrepared(MediaPlayer)
          */
-        void onPrepared2(PreparedListenerWrapper listener,
+        void onWrappedPrepared(PreparedListenerWrapper listener,
                          MediaPlayer mp);
     }
 

@@ -417,7 +417,7 @@ public final class WebViewFunctions extends BaseCommand {
             List subList = getArgsFrom(list, 1);
             callback = new PreparedListenerWrapper.PreparedCallback() {
                 @Override
-                public void onPrepared2(PreparedListenerWrapper player, MediaPlayer profile) {
+                public void onWrappedPrepared(PreparedListenerWrapper player, MediaPlayer profile) {
                     binding.invoke(scope, context, mergeArgs(subList, new Object[]{this, player, profile}));
                 }
             };
