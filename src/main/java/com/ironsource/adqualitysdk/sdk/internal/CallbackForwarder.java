@@ -17,8 +17,8 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public void onCompletion2(CompletionListenerWrapper listener, MediaPlayer player) {
-        ((CompletionListenerWrapper.CompletionCallback) callback).onCompletion2(listener, player);
+    public void onWrappedCompletion(CompletionListenerWrapper listener, MediaPlayer player) {
+        ((CompletionListenerWrapper.CompletionCallback) callback).onWrappedCompletion(listener, player);
     }
 
     @Override

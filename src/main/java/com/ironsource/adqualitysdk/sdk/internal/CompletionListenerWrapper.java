@@ -39,7 +39,7 @@ public final class CompletionListenerWrapper
     public void handleCompletion(MediaPlayer p) {
         previousCounter = (counter + 3) % 128;
         try {
-            callback.onCompletion2(this, p);
+            callback.onWrappedCompletion(this, p);
         } catch (Throwable e) {
             int split = 4 - (byte) KeyEvent.getModifierMetaStateMask();
             int add = 202 - Color.red(0);
@@ -71,7 +71,7 @@ public final class CompletionListenerWrapper
          * @param mp       the MediaPlayer that reached the end of the file
          * @see MediaPlayer.OnCompletionListener#onCompletion(MediaPlayer)
          */
-        void onCompletion2(CompletionListenerWrapper listener,
+        void onWrappedCompletion(CompletionListenerWrapper listener,
                            MediaPlayer mp);
     }
 

@@ -104,7 +104,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> subList = getArgsFrom(list, 1);
             call = new CompletionListenerWrapper.CompletionCallback() {
                 @Override
-                public void onCompletion2(CompletionListenerWrapper player, MediaPlayer mp) {
+                public void onWrappedCompletion(CompletionListenerWrapper player, MediaPlayer mp) {
                     binding.invoke(scopeMap, activityTracker, mergeArgs(subList, new Object[]{this, player, mp}));
                 }
             };
