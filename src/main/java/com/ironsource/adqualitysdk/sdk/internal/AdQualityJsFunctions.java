@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
@@ -101,8 +100,7 @@ public final class AdQualityJsFunctions extends BaseCommand {
     }
 
     public static Object getContext(ActivityTracker ctx) {
-        Context context = ctx.getAndroidContext();
-        return context;
+        return ctx.getAndroidContext();
     }
 
     public static JSONObject getDeviceInfo() {

@@ -209,8 +209,7 @@ public final class ClassScope {
         ArrayList<AdItem> res = new ArrayList<>(classInfo.getItems());
         ClassScope _parent = parent;
         if (_parent != null) {
-            List<AdItem> par = _parent.getMembers();
-            res.addAll(par);
+            res.addAll(_parent.getMembers());
         }
         return res;
     }

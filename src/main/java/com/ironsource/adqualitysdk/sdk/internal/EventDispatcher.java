@@ -236,8 +236,7 @@ public final class EventDispatcher {
                 throw th;
             }
         }
-        boolean enabled2 = this.settings.isEnabled();
-        return enabled2;
+        return this.settings.isEnabled();
     }
 
     public final String getSettingsName() {
