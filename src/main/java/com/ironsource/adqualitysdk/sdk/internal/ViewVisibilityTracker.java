@@ -32,7 +32,7 @@ public final class ViewVisibilityTracker {
                     if (i >= list1.size()) {
                         break;
                     }
-                    View view1 = (View) list1.get(i);
+                    View view1 = list1.get(i);
                     previousViews.remove(view1);
                     if (!visibleViews.contains(view1)) {
                         visibleViews.add(view1);
@@ -41,7 +41,7 @@ public final class ViewVisibilityTracker {
                     i++;
                 } while (true);
                 for (int j = 0; j < previousViews.size(); j++) {
-                    View view = (View) previousViews.get(j);
+                    View view = previousViews.get(j);
                     visibleViews.remove(view);
                     onViewRemoved(view);
                 }
@@ -94,9 +94,7 @@ public final class ViewVisibilityTracker {
         synchronized (this) {
             listeners.remove(treelistener);
             if (listeners.size() == 0) {
-                FrameTaskScheduler frametaskscheduler = FrameTaskScheduler.getInstance();
-                ViewUpdater viewupdater = updater;
-                Dispatcher.post(new RemoveTaskAction(frametaskscheduler, viewupdater));
+                Dispatcher.post(new RemoveTaskAction(FrameTaskScheduler.getInstance(), updater));
             }
             return;
         }
