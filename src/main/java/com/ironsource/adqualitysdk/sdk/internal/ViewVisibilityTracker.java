@@ -24,15 +24,15 @@ public final class ViewVisibilityTracker {
 
             @Override
             public final void update() {
-                List<View> list1 = TouchInterceptorBinder.getViews();
+                List<View> currentViews = TouchInterceptorBinder.getViews();
                 previousViews.clear();
                 previousViews.addAll(visibleViews);
                 int i = 0;
                 do {
-                    if (i >= list1.size()) {
+                    if (i >= currentViews.size()) {
                         break;
                     }
-                    View view1 = list1.get(i);
+                    View view1 = currentViews.get(i);
                     previousViews.remove(view1);
                     if (!visibleViews.contains(view1)) {
                         visibleViews.add(view1);
