@@ -5,14 +5,14 @@ import android.text.TextUtils;
 public final class AddOperator extends BinaryExpression {
     private static int counterClockwise = 0;
     private static int string = 1;
-    private static int[] causelist = {-819053797, 2007702006, 340066699, -1049210336, 227062326, 1069575291, -1521549027, -2124621893, -1534716663, 1570578371, -1750813406, -393723953, -901141583, -1159684686, -2012496767, 1433237557, 1097139458, 626852395};
+    private static int[] keyTable = {-819053797, 2007702006, 340066699, -1049210336, 227062326, 1069575291, -1521549027, -2124621893, -1534716663, 1570578371, -1750813406, -393723953, -901141583, -1159684686, -2012496767, 1433237557, 1097139458, 626852395};
 
     // Decodes a string by running each pair of ints through a 16-round Feistel network keyed by the table.
     private static String getString(int[] iArray, int n) {
         synchronized (BlockStringDecoder.lock) {
             char[] block = new char[4];
             char[] result = new char[iArray.length << 1];
-            int[] keys = causelist.clone();
+            int[] keys = keyTable.clone();
             BlockStringDecoder.index = 0;
             while (true) {
                 int index = BlockStringDecoder.index;
