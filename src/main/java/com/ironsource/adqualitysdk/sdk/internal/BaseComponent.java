@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// A probe for one ad network (BaseHandler-producing specs included).
+// A probe for one ad network (NetworkAdapter-producing specs included).
 abstract class BaseComponent {
     // The network SDK's class; loading it fails when the SDK is not in the app.
     public abstract Class getSdkClass();

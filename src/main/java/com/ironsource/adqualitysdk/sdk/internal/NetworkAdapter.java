@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// An adapter over one ad network's SDK (BaseHandler is this class, Handler2 its Handler).
+// An adapter over one ad network's SDK.
 abstract class NetworkAdapter {
     private final String name;
 
