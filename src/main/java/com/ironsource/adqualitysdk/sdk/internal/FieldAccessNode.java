@@ -152,14 +152,11 @@ public final class FieldAccessNode extends Node
 
 		try
 		{
-			Object obj = targetObject;
-			String str = fieldName;
-			Class cls = obj.getClass ();
+			Class cls = targetObject.getClass ();
 			java.lang.reflect.Field fld =
-				cls.getDeclaredField (str);
+				cls.getDeclaredField (fieldName);
 
-			Object obj2 = fld.get (targetObject);
-			return new Value(obj2);
+			return new Value(fld.get (targetObject));
 
 		} catch (Exception e)
 		{
