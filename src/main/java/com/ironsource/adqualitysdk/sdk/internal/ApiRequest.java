@@ -124,7 +124,7 @@ public final class ApiRequest {
         }
     }
 
-    public final void reportCode(IntCallback callback) {
+    public final void countStoredEvents(IntCallback callback) {
         AsyncStorage.getWorkerHandler().post(new EventCountTask(this, callback));
         int nextIndex = opCounter + 121;
         opStateIndex = nextIndex % 128;
@@ -232,7 +232,7 @@ public final class ApiRequest {
     }
 
     public interface IntCallback {
-        void onCode(int code);
+        void onCount(int count);
     }
 
     public interface ListCallback {

@@ -2,16 +2,16 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 final class EventCountDeliverTask extends SafeRunnable{
     private EventCountTask parent;
-    private int code;
+    private int count;
 
-    public EventCountDeliverTask (EventCountTask parent, final int code){
+    public EventCountDeliverTask (EventCountTask parent, final int count){
         super();
         this.parent = parent;
-        this.code = code;
+        this.count = count;
     }
 
     @Override
     public final void execute(){
-        parent.callback.onCode(code);
+        parent.callback.onCount(count);
     }
 }
