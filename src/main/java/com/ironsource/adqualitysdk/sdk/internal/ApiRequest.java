@@ -133,7 +133,7 @@ public final class ApiRequest {
         }
     }
 
-    public final void sendStatus(int count, ListCallback callback) {
+    public final void readStoredEvents(int count, ListCallback callback) {
         AsyncStorage.getWorkerHandler().post(new EventReadTask(this, count, callback));
         int nextIndex = opStateIndex + 69;
         opCounter = nextIndex % 128;
