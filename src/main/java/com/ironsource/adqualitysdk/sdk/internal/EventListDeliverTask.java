@@ -6,10 +6,10 @@ final class EventListDeliverTask extends SafeRunnable{
     private EventReadTask parent;
     private List results;
 
-    public EventListDeliverTask (EventReadTask parent, List list){
+    public EventListDeliverTask (EventReadTask parent, List results){
         super();
         this.parent = parent;
-        this.results = list;
+        this.results = results;
     }
 
     @Override
