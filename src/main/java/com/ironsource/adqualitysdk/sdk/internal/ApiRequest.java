@@ -116,7 +116,7 @@ public final class ApiRequest {
     }
 
     public final void enqueue(EventPayload payload, SafeRunnable onDone) {
-        AsyncStorage.getWorkerHandler().post(new ApiRequest$5(this, payload, onDone));
+        AsyncStorage.getWorkerHandler().post(new EventStoreTask(this, payload, onDone));
         int nextIndex = opStateIndex + 115;
         opCounter = nextIndex % 128;
         if (nextIndex % 2 != 0) {
@@ -124,8 +124,8 @@ public final class ApiRequest {
         }
     }
 
-    public final void reportCode(IntCallback callback) {
-        AsyncStorage.getWorkerHandler().post(new ApiRequest$1(this, callback));
+    public final void countStoredEvents(IntCallback callback) {
+        AsyncStorage.getWorkerHandler().post(new EventCountTask(this, callback));
         int nextIndex = opCounter + 121;
         opStateIndex = nextIndex % 128;
         if (nextIndex % 2 == 0) {
@@ -133,8 +133,8 @@ public final class ApiRequest {
         }
     }
 
-    public final void sendStatus(int count, ListCallback callback) {
-        AsyncStorage.getWorkerHandler().post(new ApiRequest$2(this, count, callback));
+    public final void readStoredEvents(int count, ListCallback callback) {
+        AsyncStorage.getWorkerHandler().post(new EventReadTask(this, count, callback));
         int nextIndex = opStateIndex + 69;
         opCounter = nextIndex % 128;
         if (nextIndex % 2 != 0) {
@@ -232,7 +232,7 @@ public final class ApiRequest {
     }
 
     public interface IntCallback {
-        void onCode(int code);
+        void onCount(int count);
     }
 
     public interface ListCallback {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-// A probe for one ad network (BaseHandler-producing specs included).
+// A probe for one ad network (NetworkAdapter-producing specs included).
 abstract class BaseComponent {
     // The network SDK's class; loading it fails when the SDK is not in the app.
     public abstract Class getSdkClass();
@@ -10,5 +10,5 @@ abstract class BaseComponent {
     public abstract String getTag();
 
     // The adapter that reads the network's objects.
-    public abstract AdInfo2 createProvider();
+    public abstract NetworkAdapter createProvider();
 }

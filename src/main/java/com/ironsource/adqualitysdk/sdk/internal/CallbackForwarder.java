@@ -17,23 +17,23 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public void onCompletion2(CompletionListenerWrapper listener, MediaPlayer player) {
-        ((CompletionListenerWrapper.CompletionCallback) callback).onCompletion2(listener, player);
+    public void onWrappedCompletion(CompletionListenerWrapper listener, MediaPlayer player) {
+        ((CompletionListenerWrapper.CompletionCallback) callback).onWrappedCompletion(listener, player);
     }
 
     @Override
-    public void onClick2(ClickListenerWrapper listener, View view) {
-        ((ClickListenerWrapper.ClickCallback) callback).onClick2(listener, view);
+    public void onWrappedClick(ClickListenerWrapper listener, View view) {
+        ((ClickListenerWrapper.ClickCallback) callback).onWrappedClick(listener, view);
     }
 
     @Override
-    public boolean onInfo2(InfoListenerWrapper listener, MediaPlayer player, int what, int extra) {
-        return ((InfoListenerWrapper.InfoCallback) callback).onInfo2(listener, player, what, extra);
+    public boolean onWrappedInfo(InfoListenerWrapper listener, MediaPlayer player, int what, int extra) {
+        return ((InfoListenerWrapper.InfoCallback) callback).onWrappedInfo(listener, player, what, extra);
     }
 
     @Override
-    public void onPrepared2(PreparedListenerWrapper listener, MediaPlayer player) {
-        ((PreparedListenerWrapper.PreparedCallback) callback).onPrepared2(listener, player);
+    public void onWrappedPrepared(PreparedListenerWrapper listener, MediaPlayer player) {
+        ((PreparedListenerWrapper.PreparedCallback) callback).onWrappedPrepared(listener, player);
     }
 
     @Override
@@ -42,7 +42,7 @@ final class CallbackForwarder implements CompletionListenerWrapper.CompletionCal
     }
 
     @Override
-    public boolean onTouch2(TouchListenerWrapper listener, View view, MotionEvent event) {
-        return ((TouchListenerWrapper.TouchCallback) callback).onTouch2(listener, view, event);
+    public boolean onWrappedTouch(TouchListenerWrapper listener, View view, MotionEvent event) {
+        return ((TouchListenerWrapper.TouchCallback) callback).onWrappedTouch(listener, view, event);
     }
 }

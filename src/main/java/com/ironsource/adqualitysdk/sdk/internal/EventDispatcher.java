@@ -17,28 +17,28 @@ public final class EventDispatcher {
     private static char[] alphabet = {};
     private Repository repository;
     private Storage storage;
-    private AdInfo2 settings;
+    private NetworkAdapter settings;
     private Context context;
     private SessionInfo sessionInfo;
 
     private List<EventHandler> handlers;
-    private AdConfig2 eventListener;
+    private EventListenerConfig eventListener;
 
-    private synchronized void setEventListener(AdConfig2 adConfig2) {
+    private synchronized void setEventListener(EventListenerConfig listener) {
         lastSequenceIndex = (sequenceIndex + 81) % 128;
-        if (adConfig2 != null) {
+        if (listener != null) {
             lastSequenceIndex = (sequenceIndex + 61) % 128;
             if (lastSequenceIndex % 2 != 0) {
-                this.eventListener = adConfig2;
+                this.eventListener = listener;
                 throw null;
 
             } else {
-                this.eventListener = adConfig2;
+                this.eventListener = listener;
             }
         }
     }
 
-    public EventDispatcher(Context context, SessionInfo session, Storage store, Repository repo, AdInfo2 settings) {
+    public EventDispatcher(Context context, SessionInfo session, Storage store, Repository repo, NetworkAdapter settings) {
         this.sessionInfo = session;
         this.storage = store;
         this.repository = repo;
@@ -123,8 +123,8 @@ public final class EventDispatcher {
         return this.context;
     }
 
-    public final synchronized AdConfig2 getEventListener() {
-        AdConfig2 listener;
+    public final synchronized EventListenerConfig getEventListener() {
+        EventListenerConfig listener;
         lastSequenceIndex = (sequenceIndex + 3) % 128;
         listener = this.eventListener;
         sequenceIndex = (lastSequenceIndex + 117) % 128;
@@ -135,7 +135,7 @@ public final class EventDispatcher {
     }
 
     public final void start() {
-        AdConfig2 eventListener = this.sessionInfo.getEventListener();
+        EventListenerConfig eventListener = this.sessionInfo.getEventListener();
         if (eventListener != null) {
             applyListener(eventListener);
             if (this.settings.isReportingEnabled()) {
@@ -159,9 +159,9 @@ public final class EventDispatcher {
         lastSequenceIndex = (sequenceIndex + 85) % 128;
     }
 
-    private void applyListener(AdConfig2 adConfig2) {
+    private void applyListener(EventListenerConfig listener) {
         sequenceIndex = (lastSequenceIndex + 31) % 128;
-        setEventListener(adConfig2);
+        setEventListener(listener);
         lastSequenceIndex = (sequenceIndex + 95) % 128;
         if (lastSequenceIndex % 2 != 0) {
             throw null;
@@ -170,12 +170,12 @@ public final class EventDispatcher {
     }
 
     private synchronized void registerHandlers(SessionInfo session,
-                                               AdInfo2 adInfo2) {
+                                               NetworkAdapter adapter) {
         lastSequenceIndex = (sequenceIndex + 29) % 128;
         if (lastSequenceIndex % 2 != 0) {
-            adInfo2.isEnabled();
+            adapter.isEnabled();
             throw null;
-        } else if (adInfo2.isEnabled()) {
+        } else if (adapter.isEnabled()) {
             sequenceIndex = (lastSequenceIndex + 99) % 128;
             for (EventHandler handler : copyHandlers()) {
                 sequenceIndex = (lastSequenceIndex + 75) % 128;
@@ -236,8 +236,7 @@ public final class EventDispatcher {
                 throw th;
             }
         }
-        boolean enabled2 = this.settings.isEnabled();
-        return enabled2;
+        return this.settings.isEnabled();
     }
 
     public final String getSettingsName() {

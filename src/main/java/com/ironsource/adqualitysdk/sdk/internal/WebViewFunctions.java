@@ -104,7 +104,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> subList = getArgsFrom(list, 1);
             call = new CompletionListenerWrapper.CompletionCallback() {
                 @Override
-                public void onCompletion2(CompletionListenerWrapper player, MediaPlayer mp) {
+                public void onWrappedCompletion(CompletionListenerWrapper player, MediaPlayer mp) {
                     binding.invoke(scopeMap, activityTracker, mergeArgs(subList, new Object[]{this, player, mp}));
                 }
             };
@@ -146,7 +146,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> initialArgs = getArgsFrom(list, 1);
             listener = new TouchListenerWrapper.TouchCallback() {
                 @Override
-                public boolean onTouch2(TouchListenerWrapper view, View touchedView, MotionEvent event) {
+                public boolean onWrappedTouch(TouchListenerWrapper view, View touchedView, MotionEvent event) {
                     return binding.invoke(scopeMap, activityTracker, mergeArgs(initialArgs, new Object[]{this, view, touchedView, event})).isTruthy();
                 }
             };
@@ -237,7 +237,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> argsList = getArgsFrom(list, 1);
             listener = new InfoListenerWrapper.InfoCallback() {
                 @Override
-                public boolean onInfo2(InfoListenerWrapper sdk, MediaPlayer player, int what, int extra) {
+                public boolean onWrappedInfo(InfoListenerWrapper sdk, MediaPlayer player, int what, int extra) {
                     return binding.invoke(scopeMap, activityTracker, mergeArgs(argsList, new Object[]{this, sdk, player, Integer.valueOf(what), Integer.valueOf(extra)})).isTruthy();
                 }
             };
@@ -324,7 +324,7 @@ public final class WebViewFunctions extends BaseCommand {
             List<Object> subList = getArgsFrom(list, 1);
             callback = new ClickListenerWrapper.ClickCallback() {
                 @Override
-                public void onClick2(ClickListenerWrapper sdk, View view) {
+                public void onWrappedClick(ClickListenerWrapper sdk, View view) {
                     binding.invoke(scope, context, mergeArgs(subList, new Object[]{this, sdk, view}));
                 }
             };
@@ -417,7 +417,7 @@ public final class WebViewFunctions extends BaseCommand {
             List subList = getArgsFrom(list, 1);
             callback = new PreparedListenerWrapper.PreparedCallback() {
                 @Override
-                public void onPrepared2(PreparedListenerWrapper player, MediaPlayer profile) {
+                public void onWrappedPrepared(PreparedListenerWrapper player, MediaPlayer profile) {
                     binding.invoke(scope, context, mergeArgs(subList, new Object[]{this, player, profile}));
                 }
             };

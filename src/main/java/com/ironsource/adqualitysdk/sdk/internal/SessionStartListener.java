@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class TaskQueue$4$1 implements LoadListener {
-    private TaskQueue$4 parent;
+final class SessionStartListener implements LoadListener {
+    private SessionStartOwner parent;
     private Session session;
     private AdUnit adUnit;
 
-    public TaskQueue$4$1(TaskQueue$4 b, AdUnit unit, Session session) {
+    public SessionStartListener(SessionStartOwner parent, AdUnit unit, Session session) {
         super();
-        parent = b;
+        this.parent = parent;
         adUnit = unit;
         this.session = session;
     }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 
-final class ApiRequest$2 extends SafeRunnable {
+final class EventReadTask extends SafeRunnable {
     private final ApiRequest outer;
     private final int count;
     final ApiRequest.ListCallback listener;
 
-    ApiRequest$2(ApiRequest outer, int count, ApiRequest.ListCallback listener) {
+    EventReadTask(ApiRequest outer, int count, ApiRequest.ListCallback listener) {
         this.outer = outer;
         this.count = count;
         this.listener = listener;
@@ -22,6 +22,6 @@ final class ApiRequest$2 extends SafeRunnable {
         for (String json : ApiRequest.getHandler(outer).loadMap(ApiRequest.prefixHostFor(outer, ""), count).values()) {
             results.add(ApiRequest.parseRequest(new JSONObject(json)));
         }
-        Dispatcher.postToForeground(new ApiRequest$2$1(this, results));
+        Dispatcher.postToForeground(new EventListDeliverTask(this, results));
     }
 }

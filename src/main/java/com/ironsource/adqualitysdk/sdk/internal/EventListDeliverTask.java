@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.List;
 
-final class ApiRequest$2$1 extends SafeRunnable{
-    private ApiRequest$2 parent;
+final class EventListDeliverTask extends SafeRunnable{
+    private EventReadTask parent;
     private List results;
 
-    public ApiRequest$2$1 (ApiRequest$2 b, List list){
+    public EventListDeliverTask (EventReadTask parent, List results){
         super();
-        parent = b;
-        this.results = list;
+        this.parent = parent;
+        this.results = results;
     }
 
     @Override

@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// An adapter over one ad network's SDK (BaseHandler is this class, Handler2 its Handler).
-abstract class AdInfo2 {
+// An adapter over one ad network's SDK.
+abstract class NetworkAdapter {
     private final String name;
 
-    AdInfo2(String name) {
+    NetworkAdapter(String name) {
         this.name = name;
     }
 

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-final class ApiRequest$1 extends SafeRunnable {
+final class EventCountTask extends SafeRunnable {
     private final ApiRequest outer;
     final ApiRequest.IntCallback callback;
 
-    ApiRequest$1(ApiRequest outer, ApiRequest.IntCallback callback) {
+    EventCountTask(ApiRequest outer, ApiRequest.IntCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }
@@ -13,6 +13,6 @@ final class ApiRequest$1 extends SafeRunnable {
     @Override
     public final void execute() {
         int count = ApiRequest.getHandler(outer).loadMap(ApiRequest.prefixHostFor(outer, ""), Integer.MAX_VALUE).size();
-        Dispatcher.postToForeground(new ApiRequest$1$3(this, count));
+        Dispatcher.postToForeground(new EventCountDeliverTask(this, count));
     }
 }
