@@ -395,7 +395,7 @@ public class MethodFilter extends FieldQueryBase {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

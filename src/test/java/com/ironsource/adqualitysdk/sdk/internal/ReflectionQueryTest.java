@@ -57,7 +57,7 @@ public class ReflectionQueryTest {
         assertEquals(Collections.singletonList("name"), names(finder.listFields(Sample.class, instanceStrings)));
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void methodQueries() throws Exception {
         MethodFilter returnsString = new MethodFilter();
         MethodFilter.setReturnType(returnsString, String.class);
@@ -72,6 +72,8 @@ public class ReflectionQueryTest {
         MethodFilter none = new MethodFilter();
         MethodFilter.setParamCount(none, 3);
         assertNull(ClassScope.findFirstMethod(Sample.class, none));
+        // A command name that the filter builder doesn't know gives no result.
+        assertNull(new MethodFilter.FilterBuilder().invoke("unknown", Collections.emptyList(), null));
     }
 
     private static List<String> names(List<Field> fields) {
