@@ -54,14 +54,10 @@ public final class AnimatorUpdateDispatcher
                     ((LiftDrawable) lifted).setLiftValue(animatedValue);
                 }
                 Iterator it = view.r.iterator();
-                // An empty listener collection is the only path that returns normally from this
-                // branch.
-                if (!it.hasNext()) {
-                    return;
-                } else {
-                    // any registered listener ends in a ClassCastException
-                    it.next().getClass();
-                    throw new ClassCastException();
+                // Each registered lift listener gets the new elevation and the drawable's color.
+                while (it.hasNext()) {
+                    ((AppBarLayout.LiftOnScrollListener) it.next())
+                            .onUpdate(animatedValue, shaderHelper.getResolvedTintColor());
                 }
         }
     }
