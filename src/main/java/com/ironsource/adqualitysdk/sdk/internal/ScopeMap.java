@@ -114,7 +114,7 @@ public final class ScopeMap {
     public ScopeMap(){
         this.values = new HashMap<String, Object>();
         this.parent = null;
-        this.root = null;
+        this.root = this;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -82,6 +83,7 @@ public class InterpreterTest {
         ScopeMap inner = new ScopeMap(new ScopeMap(scope));
         new AssignNode(v("x"), c(7), null).evaluate(inner, null);
         assertEquals(7, scope.get("x"));
+        assertSame(scope, inner.getRoot());
     }
 
     @Test
