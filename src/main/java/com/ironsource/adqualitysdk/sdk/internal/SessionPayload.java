@@ -429,9 +429,9 @@ public class SessionPayload extends BaseCommand implements CommandHandler {
             case 4:
                 return getDecodedList27();
             case 5:
-                return getSecondaryInfo().get();
+                return getSecondaryInfo() != null ? getSecondaryInfo().get() : null;
             case 6:
-                return getPrimaryInfo().get();
+                return getPrimaryInfo() != null ? getPrimaryInfo().get() : null;
             case 7:
                 addDecodedString23(getArg(args, 0, String.class));
                 break;
