@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public final class AdsInitializer {
 
     public static AdsInitializer instance;
-    public final AppCompatActivity activity;
+    public AppCompatActivity activity;
     public final Context context;
     /**
      * Twenty InMobi placements, shared by every instance because the array is static. Slot n
@@ -151,7 +151,7 @@ public final class AdsInitializer {
         new HashMap<>();
         new HashMap<>();
         this.activity = context;
-        this.context = context;
+        this.context = context.getApplicationContext();
 
         android.util.Log.d("VungleAd", "🚀 بدء تهيئة Vungle SDK...");
         // Vungle is initialised before LevelPlay and InMobi. Its listener gets code 1 of
@@ -191,13 +191,13 @@ public final class AdsInitializer {
     }
 
     /**
-     * Lazily creates one shared manager. Only the activity passed on the first call is kept; later
-     * calls return the same instance and ignore their argument, so the manager holds on to that
-     * first activity for as long as the static field lives.
+     * Lazily creates one shared manager. Each call hands it the calling activity, so shows and
+     * reloads use the screen that asked last, not a first one that may be gone.
      */
     public static synchronized AdsInitializer getInstance(AppCompatActivity context) {
         if (instance == null)
             instance = new AdsInitializer(context);
+        instance.activity = context;
         return instance;
     }
 

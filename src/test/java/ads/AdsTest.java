@@ -77,11 +77,13 @@ public class AdsTest {
 
     @Test
     public void homeStartsTheManagerAndAShownInterstitialReloads() throws Exception {
-        MainActivity5 home = Robolectric.buildActivity(MainActivity5.class).setup().get();
+        ActivityController<MainActivity5> homeScreen = Robolectric.buildActivity(MainActivity5.class).setup();
         idleFor(45);
-        AdsInitializer ads = AdsInitializer.getInstance(home);
-        assertSame(home, ads.activity);
+        AdsInitializer ads = AdsInitializer.instance;
         assertTrue(allSlotsReady(ads));
+        homeScreen.recreate(); // a rotation: later shows and reloads use the new home, not the destroyed one
+        MainActivity5 home = homeScreen.get();
+        assertSame(home, ads.activity);
 
         MainActivity2ar list = lessonList().get();
         MaxInterstitialAd shown = ads.maxInterstitial1;

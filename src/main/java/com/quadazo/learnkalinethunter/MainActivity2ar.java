@@ -307,8 +307,8 @@ public class MainActivity2ar extends AppCompatActivity {
         // The instance is fetched through getInstance with this activity, so every slot, its
         // readiness check and its after-callback below belong to the same AdsInitializer.
         AdsInitializer AdsInt = AdsInitializer.getInstance(activity);
-        // Ads are shown on the activity held by AdsInitializer, not on the activity passed in. If
-        // the two differ, the ad attaches to AdsInitializer's activity.
+        // Ads are shown on the activity held by AdsInitializer, which getInstance has just set to
+        // the activity passed in.
         AppCompatActivity hostActivity = AdsInt.activity;
 
         // Conditions are tried in this exact order, and the else-if chain stops at the first one
