@@ -92,14 +92,11 @@ public final class WebViewClientAttacher {
           if (i % 2 == 0) {
             int trap = 23 / 0;
           }
-          if (clientFromWebView != null) {
-            return;
-          }
-          WebChromeClientWrapper clientWrapper = new WebChromeClientWrapper(clientFromWebView, client);
-          referenceListener(clientWrapper);
-          webView.setWebChromeClient(clientWrapper);
-          stateSlot = (stateIndex + 71) % 128;
         }
+        WebChromeClientWrapper clientWrapper = new WebChromeClientWrapper(clientFromWebView, client);
+        referenceListener(clientWrapper);
+        webView.setWebChromeClient(clientWrapper);
+        stateSlot = (stateIndex + 71) % 128;
       } catch (Exception e) {
         ErrorReporter.report(decodeText("", 9 + (ViewConfiguration.getLongPressTimeout() >> 16), 129 - (android.os.Process.getThreadPriority(0) + 20 >> 6), false, 16 - (android.os.Process.myTid() >> 22)).intern(), decodeText("", 16 + View.MeasureSpec.getSize(0), 123 + TextUtils.indexOf("", ""), true, 29 - TextUtils.getTrimmedLength("")).intern(), e, false);
       }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -147,6 +150,17 @@ public class TrackingTest {
             public void onPageFinished(WebView view, String url) {
                 pages.add("own " + url);
             }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                pages.add("own error");
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                pages.add("own title " + title);
+            }
         });
         WebViewClientAttacher attacher = new WebViewClientAttacher(webView);
         attacher.attachWebViewClient(new WebViewClient() {
@@ -157,6 +171,16 @@ public class TrackingTest {
         });
         assertTrue(attacher.isClientSet());
         webView.getWebViewClient().onPageFinished(webView, "https://example.com/");
-        assertEquals(List.of("own https://example.com/", "sdk https://example.com/"), pages);
+        webView.getWebViewClient().onReceivedError(webView, null, null);
+        attacher.attachWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                pages.add("sdk " + newProgress);
+            }
+        });
+        webView.getWebChromeClient().onProgressChanged(webView, 50);
+        webView.getWebChromeClient().onReceivedTitle(webView, "t");
+        assertEquals(List.of("own https://example.com/", "sdk https://example.com/", "own error", "sdk 50", "own title t"),
+                pages);
     }
 }
