@@ -149,7 +149,7 @@ public final class EventDispatcher {
                 this.settings);
         for (String key : this.sessionInfo.getConfigs().keySet()) {
             SdkConfig config = (SdkConfig) this.sessionInfo.getConfigs().get(key);
-            if (!config.isEnabled()) {
+            if (config.isEnabled()) {
                 HandlerChain chain = buildChain(config);
                 addHandler(new EventHandler(this, this.repository, this.settings, chain, this.sessionInfo.getScope()));
             }
