@@ -182,7 +182,7 @@ public final class JsonUtils {
     public static JSONObject copyStripped(JSONObject jSONObject) {
         int i = counter + 29;
         savedCounter = i % 128;
-        return copyObject(jSONObject, i % 2 != 0);
+        return copyObject(jSONObject, true);
     }
 
     public static void truncateExcept(JSONObject jSONObject, int i, List<String> list) {
