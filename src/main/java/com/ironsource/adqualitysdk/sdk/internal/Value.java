@@ -126,7 +126,7 @@ public final class Value {
         int state = flowStep;
         int next = state + 27;
         flowState = next % 128;
-        flagged = next % 2 != 0;
+        flagged = true;
         state += 119;
         flowState = state % 128;
         return this;
