@@ -214,6 +214,7 @@ public final class SharedDeviceInfo {
             long rxStart = TrafficStats.getTotalRxBytes();
 
             long tsStart = System.currentTimeMillis();
+            Thread.sleep(1000L); // the rate is taken over one second of traffic
             long tsEnd = System.currentTimeMillis();
             if (parity == 0) {
                 int i = 85 / 0;
